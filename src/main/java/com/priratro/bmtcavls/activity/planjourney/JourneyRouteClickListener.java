@@ -1,0 +1,30 @@
+package com.priratro.bmtcavls.activity.planjourney;
+
+import android.view.View;
+
+/**
+ * Type 0 runs toggleMonday on the activity, and any other value runs toggleSunday. Both receive
+ * the clicked view.
+ */
+public final class JourneyRouteClickListener implements View.OnClickListener {
+    public final int type;
+
+    public  JourneyRouteClickListener(JourneyRouteDetailsActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    public final JourneyRouteDetailsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                JourneyRouteDetailsActivity.toggleMonday(this.activity, view);
+                return;
+            default:
+                JourneyRouteDetailsActivity.toggleSunday(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.priratro.bmtcavls.api.bean;
+
+/**
+ * Both times are kept as raw strings, exactly as received; nothing here parses them.
+ */
+public class TripDetails {
+    public String starttime;
+    public String endtime;
+
+    public String getEndtime() {
+        return endtime;
+    }
+
+    public String getStarttime() {
+        return starttime;
+    }
+}
