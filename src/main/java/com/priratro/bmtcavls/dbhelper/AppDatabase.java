@@ -8,8 +8,9 @@ import com.priratro.bmtcavls.dbhelper.dao.FavouriteDao;
 import com.priratro.bmtcavls.dbhelper.dao.JourneyPlannerRecentSearchDao;
 import com.priratro.bmtcavls.dbhelper.dao.RecentStationSearchDao;
 
-import e1.k_2;
-import e1.l_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executors;
  * Room database for user data such as favourites and recent searches, opened once per process
  * through provideAppDatabase.
  */
-public abstract class AppDatabase extends l_2 {
+public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase mAppDataBase;
     public static final String DATABASE_NAME = "BMTC_USER";
     public abstract AppDao appDatabaseDao();
@@ -26,7 +27,7 @@ public abstract class AppDatabase extends l_2 {
     public abstract JourneyPlannerRecentSearchDao journeyPlannerRecentSearchDao();
     public abstract RecentStationSearchDao recentStationSearchDao();
     public abstract FavouriteDao favouriteDao();
-    public void onCreate(j1.b_2 db) {}
+    public void onCreate(SupportSQLiteDatabase db) {}
     private static final int NUMBER_OF_THREADS = 4;
     /**
      * Shared pool used for writes that must run off the main thread; four workers, so queued
@@ -34,9 +35,9 @@ public abstract class AppDatabase extends l_2 {
      */
     public static final ExecutorService databaseWriteExecutor =
             Executors.newFixedThreadPool(NUMBER_OF_THREADS);
-    private static l_2.b_2 callback = new l_2.b_2() {
+    private static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
         @Override
-        public void onCreate(j1.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
         }
     };
 
@@ -44,12 +45,11 @@ public abstract class AppDatabase extends l_2 {
         // The null check is not synchronized, so two threads arriving together can each build a
         // database instance.
         if (mAppDataBase == null) {
-            l_2.a_2 builder = k_2.a(context, AppDatabase.class, DATABASE_NAME);
-            builder.i = true;
-            builder.j_3 = 2;
-            builder.k = false;
-            builder.l = true;
-            mAppDataBase = (AppDatabase) builder.a();
+            mAppDataBase = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME)
+                    .allowMainThreadQueries()
+                    .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
         return mAppDataBase;
     }

@@ -3,16 +3,14 @@ package com.priratro.bmtcavls.dbhelper;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import e1.k_2;
-import e1.l_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
-import java.util.HashSet;
 
 /**
  * Singleton holding a Room database that is first filled from a bundled asset file.
@@ -38,26 +36,13 @@ public class DatabaseCopier {
     }
 
     private DatabaseCopier() {
-        l_2.a_2 builder = k_2.a(appContext,
-                PrepopulateDatabase.class, DATABASE_NAME);
-        // Seeds the database from this asset path when no database file exists yet.
-        builder.q = "databases/" + DATABASE_NAME;
-        f1.a_2[] migrations = new f1.a_2[] {PrepopulateDatabase.MIGRATION_2_3};
-        // Record the start and end version of each migration, then register the migrations
-        if (builder.p == null) {
-            builder.p = new HashSet<>();
-        }
-        for (f1.a_2 migration : migrations) {
-            // Both the start and end versions are recorded in p, so a migration 2 to 3 adds
-            // versions 2 and 3.
-            builder.p.add(migration.startVersion);
-            builder.p.add(migration.endVersion);
-        }
-        // Copying with length 1 registers only the first migration; any migration added later to
-        // the array is dropped unless this length grows too.
-        builder.n.a(Arrays.copyOf(migrations, 1));
-        builder.j_3 = 2;
-        mAppDataBase = (PrepopulateDatabase) builder.a();
+        mAppDataBase = Room.databaseBuilder(appContext,
+                PrepopulateDatabase.class, DATABASE_NAME)
+                // Seeds the database from this asset path when no database file exists yet.
+                .createFromAsset("databases/" + DATABASE_NAME)
+                .addMigrations(PrepopulateDatabase.MIGRATION_2_3)
+                .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
+                .build();
     }
 
 

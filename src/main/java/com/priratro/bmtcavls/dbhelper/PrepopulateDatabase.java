@@ -8,7 +8,9 @@ import com.priratro.bmtcavls.dbhelper.dao.BusMasterDao;
 import com.priratro.bmtcavls.dbhelper.dao.RecentDataMaster;
 import com.priratro.bmtcavls.dbhelper.dao.StationMasterDao;
 
-import e1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,19 +18,19 @@ import java.util.List;
 /**
  * Room database for the bus and station master tables, which are seeded from the bundled asset.
  */
-public abstract class PrepopulateDatabase extends l_2 {
+public abstract class PrepopulateDatabase extends RoomDatabase {
     public abstract BusMasterDao busMasterDao();
 
     public abstract StationMasterDao stationMasterDao();
-    public void onCreate(j1.b_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
     }
 
     /**
      * Reads favourite and recent rows from db, creates matching tables in the user database and
      * collects the rows into lists. The lists are never written anywhere, so no rows are copied.
      */
-    private static void migrateFavouriteAndRecentDataToOtherDb(j1.b_2 db){
-        Cursor cursorfav = db.e0("SELECT * FROM FavouriteMaster");
+    private static void migrateFavouriteAndRecentDataToOtherDb(SupportSQLiteDatabase db){
+        Cursor cursorfav = db.query("SELECT * FROM FavouriteMaster");
         List<FavouriteMaster> favList = new ArrayList<>();
         if (cursorfav.moveToFirst()) {
             do {
@@ -73,8 +75,8 @@ public abstract class PrepopulateDatabase extends l_2 {
         }
         // Opening the user database here happens while this database is being migrated, which ties
         // the two databases together at that point.
-        l_2 appDatabase = AppDatabase.provideAppDatabase(MyApplication.getInstance());
-        appDatabase.getOpenHelper().c0().m(
+        RoomDatabase appDatabase = AppDatabase.provideAppDatabase(MyApplication.getInstance());
+        appDatabase.getOpenHelper().getWritableDatabase().execSQL(
                 "CREATE TABLE IF NOT EXISTS `FavouriteMaster` " +
                         "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`deviceID` INTEGER, `favouritesTypeID` INTEGER, " +
@@ -83,7 +85,7 @@ public abstract class PrepopulateDatabase extends l_2 {
                         " `serviceno` TEXT, `fromLocationName` TEXT, " +
                         "`toLocationName` TEXT, `createdon` TEXT, `modifiedon` TEXT)");
 
-        appDatabase.getOpenHelper().c0().m("CREATE TABLE IF NOT EXISTS `RecentDataMaster` " +
+        appDatabase.getOpenHelper().getWritableDatabase().execSQL("CREATE TABLE IF NOT EXISTS `RecentDataMaster` " +
                 "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`recentType` INTEGER, " +
                 "`deviceId` INTEGER, `fromStationID` INTEGER, " +
@@ -92,7 +94,7 @@ public abstract class PrepopulateDatabase extends l_2 {
                 "`toStationName` TEXT, `createdon` TEXT, `modifiedon` TEXT)");
 
 
-        Cursor cursorrecent = db.e0("SELECT * FROM RecentDataMaster");
+        Cursor cursorrecent = db.query("SELECT * FROM RecentDataMaster");
         List<RecentDataMaster> recentList = new ArrayList<>();
         if (cursorrecent.moveToFirst()) {
             do {
@@ -140,20 +142,20 @@ public abstract class PrepopulateDatabase extends l_2 {
     /**
      * Sets status to 0 for contact rows whose depotname is '0'.
      */
-    public static final f1.a_2 MIGRATION_2_3 = new f1.a_2(2,3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2,3) {
         @Override
-        public void migrate(j1.b_2 db) {
-            db.m("UPDATE ContactusMaster SET status = 0 WHERE depotname='0'");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("UPDATE ContactusMaster SET status = 0 WHERE depotname='0'");
         }
     };
-    public static final f1.a_2 MIGRATION_3_4 = new f1.a_2(3,4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3,4) {
         @Override
-        public void migrate(j1.b_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
         }
     };
-    public static final f1.a_2 MIGRATION_4_5 = new f1.a_2(4,5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4,5) {
         @Override
-        public void migrate(j1.b_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // Deletes a separate database file by name; this database itself is left open.
             MyApplication.getInstance().deleteDatabase("APSRTC_1.sqlite");
         }

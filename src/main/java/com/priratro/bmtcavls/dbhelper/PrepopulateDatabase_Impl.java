@@ -1,13 +1,19 @@
 package com.priratro.bmtcavls.dbhelper;
 
-import android.content.Context;
 
 import com.priratro.bmtcavls.dbhelper.dao.BusMasterDao;
 import com.priratro.bmtcavls.dbhelper.dao.BusMasterDao_Impl;
 import com.priratro.bmtcavls.dbhelper.dao.StationMasterDao;
 import com.priratro.bmtcavls.dbhelper.dao.StationMasterDao_Impl;
 
-import e1.m;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,25 +29,25 @@ public final class PrepopulateDatabase_Impl extends PrepopulateDatabase {
   private volatile StationMasterDao _stationMasterDao;
 
   @Override
-  public j1.c_2 createOpenHelper(e1.c_2 configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 1; the two hashes must match those in room_master_table, or opening fails
     // validation.
-    final m _schemaHelper = new m(configuration, new m.a_2(1) {
+    final RoomOpenHelper _schemaHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(j1.b_2 _db) {
-        _db.m("CREATE TABLE IF NOT EXISTS `BusMaster` (`vehicleid` INTEGER NOT NULL, `vehicleregno` TEXT, `servicetypeid` TEXT, `servicetypename` TEXT, `status` TEXT, `createdon` TEXT, `modifiedon` TEXT, PRIMARY KEY(`vehicleid`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `StationMaster` (`stationid` INTEGER NOT NULL, `stationname` TEXT, `status` TEXT, `createdon` TEXT, `modifiedon` TEXT, PRIMARY KEY(`stationid`))");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BusMaster` (`vehicleid` INTEGER NOT NULL, `vehicleregno` TEXT, `servicetypeid` TEXT, `servicetypename` TEXT, `status` TEXT, `createdon` TEXT, `modifiedon` TEXT, PRIMARY KEY(`vehicleid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `StationMaster` (`stationid` INTEGER NOT NULL, `stationname` TEXT, `status` TEXT, `createdon` TEXT, `modifiedon` TEXT, PRIMARY KEY(`stationid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Room checks this hash on open to detect schema changes, so it must stay equal to the
         // identity hash given below.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e7ae7f9af48f61007b82d7e0d089d937')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e7ae7f9af48f61007b82d7e0d089d937')");
       }
 
       @Override
-      public void dropAllTables(j1.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Callbacks are told about the destructive migration only after both tables are dropped.
-        _db.m("DROP TABLE IF EXISTS `BusMaster`");
-        _db.m("DROP TABLE IF EXISTS `StationMaster`");
+        _db.execSQL("DROP TABLE IF EXISTS `BusMaster`");
+        _db.execSQL("DROP TABLE IF EXISTS `StationMaster`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -50,7 +56,7 @@ public final class PrepopulateDatabase_Impl extends PrepopulateDatabase {
       }
 
       @Override
-      public void onCreate(j1.b_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -59,7 +65,7 @@ public final class PrepopulateDatabase_Impl extends PrepopulateDatabase {
       }
 
       @Override
-      public void onOpen(j1.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Set before the callbacks run, so callbacks can query through the database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
@@ -71,59 +77,61 @@ public final class PrepopulateDatabase_Impl extends PrepopulateDatabase {
       }
 
       @Override
-      public void onPreMigrate(j1.b_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before the migrations so the schema can be brought to the expected state first.
-        g1.b_2.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(j1.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public m.b_2 onValidateSchema(j1.b_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each column entry holds name, type, not-null flag, primary-key position, default value
         // and created-from flag; vehicleid is the only key, at position 1.
-        final HashMap<String, g1.c_2.a_2> _columnsBusMaster = new HashMap<String, g1.c_2.a_2>(7);
-        _columnsBusMaster.put("vehicleid", new g1.c_2.a_2("vehicleid", "INTEGER", true, 1, null, 1));
-        _columnsBusMaster.put("vehicleregno", new g1.c_2.a_2("vehicleregno", "TEXT", false, 0, null, 1));
-        _columnsBusMaster.put("servicetypeid", new g1.c_2.a_2("servicetypeid", "TEXT", false, 0, null, 1));
-        _columnsBusMaster.put("servicetypename", new g1.c_2.a_2("servicetypename", "TEXT", false, 0, null, 1));
-        _columnsBusMaster.put("status", new g1.c_2.a_2("status", "TEXT", false, 0, null, 1));
-        _columnsBusMaster.put("createdon", new g1.c_2.a_2("createdon", "TEXT", false, 0, null, 1));
-        _columnsBusMaster.put("modifiedon", new g1.c_2.a_2("modifiedon", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBusMaster = new HashMap<String, TableInfo.Column>(7);
+        _columnsBusMaster.put("vehicleid", new TableInfo.Column("vehicleid", "INTEGER", true, 1, null, 1));
+        _columnsBusMaster.put("vehicleregno", new TableInfo.Column("vehicleregno", "TEXT", false, 0, null, 1));
+        _columnsBusMaster.put("servicetypeid", new TableInfo.Column("servicetypeid", "TEXT", false, 0, null, 1));
+        _columnsBusMaster.put("servicetypename", new TableInfo.Column("servicetypename", "TEXT", false, 0, null, 1));
+        _columnsBusMaster.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsBusMaster.put("createdon", new TableInfo.Column("createdon", "TEXT", false, 0, null, 1));
+        _columnsBusMaster.put("modifiedon", new TableInfo.Column("modifiedon", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBusMaster = new HashSet(0);
         final HashSet _indicesBusMaster = new HashSet(0);
-        final g1.c_2 _infoBusMaster = new g1.c_2("BusMaster", _columnsBusMaster, _foreignKeysBusMaster, _indicesBusMaster);
-        final g1.c_2 _existingBusMaster = g1.c_2.a(_db, "BusMaster");
+        final TableInfo _infoBusMaster = new TableInfo("BusMaster", _columnsBusMaster, _foreignKeysBusMaster, _indicesBusMaster);
+        final TableInfo _existingBusMaster = TableInfo.read(_db, "BusMaster");
         // Any difference in columns, keys or indices fails validation and reports both the
         // expected and the found layout.
         if (!_infoBusMaster.equals(_existingBusMaster)) {
-          return new m.b_2("BusMaster(com.priratro.bmtcavls.api.bean.BusMaster).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BusMaster(com.priratro.bmtcavls.api.bean.BusMaster).\n"
                   + " Expected:\n" + _infoBusMaster + "\n"
-                  + " Found:\n" + _existingBusMaster, false);
+                  + " Found:\n" + _existingBusMaster);
         }
-        final HashMap<String, g1.c_2.a_2> _columnsStationMaster = new HashMap<String, g1.c_2.a_2>(5);
-        _columnsStationMaster.put("stationid", new g1.c_2.a_2("stationid", "INTEGER", true, 1, null, 1));
-        _columnsStationMaster.put("stationname", new g1.c_2.a_2("stationname", "TEXT", false, 0, null, 1));
-        _columnsStationMaster.put("status", new g1.c_2.a_2("status", "TEXT", false, 0, null, 1));
-        _columnsStationMaster.put("createdon", new g1.c_2.a_2("createdon", "TEXT", false, 0, null, 1));
-        _columnsStationMaster.put("modifiedon", new g1.c_2.a_2("modifiedon", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsStationMaster = new HashMap<String, TableInfo.Column>(5);
+        _columnsStationMaster.put("stationid", new TableInfo.Column("stationid", "INTEGER", true, 1, null, 1));
+        _columnsStationMaster.put("stationname", new TableInfo.Column("stationname", "TEXT", false, 0, null, 1));
+        _columnsStationMaster.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsStationMaster.put("createdon", new TableInfo.Column("createdon", "TEXT", false, 0, null, 1));
+        _columnsStationMaster.put("modifiedon", new TableInfo.Column("modifiedon", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysStationMaster = new HashSet(0);
         final HashSet _indicesStationMaster = new HashSet(0);
-        final g1.c_2 _infoStationMaster = new g1.c_2("StationMaster", _columnsStationMaster, _foreignKeysStationMaster, _indicesStationMaster);
-        final g1.c_2 _existingStationMaster = g1.c_2.a(_db, "StationMaster");
+        final TableInfo _infoStationMaster = new TableInfo("StationMaster", _columnsStationMaster, _foreignKeysStationMaster, _indicesStationMaster);
+        final TableInfo _existingStationMaster = TableInfo.read(_db, "StationMaster");
         if (!_infoStationMaster.equals(_existingStationMaster)) {
-          return new m.b_2("StationMaster(com.priratro.bmtcavls.api.bean.StationMaster).\n"
+          return new RoomOpenHelper.ValidationResult(false, "StationMaster(com.priratro.bmtcavls.api.bean.StationMaster).\n"
                   + " Expected:\n" + _infoStationMaster + "\n"
-                  + " Found:\n" + _existingStationMaster, false);
+                  + " Found:\n" + _existingStationMaster);
         }
-        return new m.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "e7ae7f9af48f61007b82d7e0d089d937", "36406bff81effb9f2a5f0bf47d1c0a24");
-    final Context _context = configuration.a;
-    final j1.c_2.b_2 _sqliteConfig = new j1.c_2.b_2(_context, configuration.b, _schemaHelper);
-    final j1.c_2 _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_schemaHelper)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -139,20 +147,20 @@ public final class PrepopulateDatabase_Impl extends PrepopulateDatabase {
   public void clearAllTables() {
     // Throws when called on the main thread.
     super.assertNotMainThread();
-    final j1.b_2 _db = super.getOpenHelper().c0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.m("DELETE FROM `BusMaster`");
-      _db.m("DELETE FROM `StationMaster`");
+      _db.execSQL("DELETE FROM `BusMaster`");
+      _db.execSQL("DELETE FROM `StationMaster`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint runs after the transaction ends so the deletes are written out to the main
       // file.
-      _db.e0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped when one is still open.
-      if (!_db.D()) {
-        _db.m("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -166,14 +174,14 @@ public final class PrepopulateDatabase_Impl extends PrepopulateDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<f1.a_2> getAutoMigrations(Map<Class<Object>, Object> spec) {
-    return new ArrayList<f1.a_2>();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> spec) {
+    return new ArrayList<Migration>();
   }
 
   @Override

@@ -55,7 +55,7 @@ public interface AppDao {
 
     int checkIsAlreadyFavourite(int deviceId,int favouritesTypeId,int fromLocationId, int toLocationId,String serviceType, String routeNo,String fromLocationName,String toLocationName);
 
-    List<FavouriteMaster> getFavouriteStopList(int deviceID,int favouritesTypeID);
+    List<FavouriteMaster> getFavouriteStopList(int favouritesTypeID);
 
     /**
      * Returns the number of rows whose label changed.

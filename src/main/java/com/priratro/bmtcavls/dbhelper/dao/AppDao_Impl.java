@@ -7,15 +7,15 @@ import com.priratro.bmtcavls.api.bean.FindNearByBusStop;
 import com.priratro.bmtcavls.api.bean.StationData;
 import com.priratro.bmtcavls.api.bean.StationList;
 
-import database.DatabaseHandle;
-import database.InsertAdapter;
-import database.SqlQuery;
-import database.StatementAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.ColumnLookup;
-import dbutil.QueryHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,38 +26,38 @@ import java.util.List;
  * inside its own transaction, and every read closes its cursor and releases its query in finally.
  */
 public final class AppDao_Impl implements AppDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter<RecentDataMaster> __insertionAdapterOfRecentDataMaster;
+  private final EntityInsertionAdapter<RecentDataMaster> __insertionAdapterOfRecentDataMaster;
 
-  private final InsertAdapter<StationData> __insertionAdapterOfStationData;
+  private final EntityInsertionAdapter<StationData> __insertionAdapterOfStationData;
 
-  private final InsertAdapter<StationList> __insertionAdapterOfStationList;
+  private final EntityInsertionAdapter<StationList> __insertionAdapterOfStationList;
 
-  private final InsertAdapter<FindNearByBusStop> __insertionAdapterOfFindNearByBusStop;
+  private final EntityInsertionAdapter<FindNearByBusStop> __insertionAdapterOfFindNearByBusStop;
 
-  private final StatementAdapter __preparedStmtOfInsertOrReplaceFavouriteData;
+  private final SharedSQLiteStatement __preparedStmtOfInsertOrReplaceFavouriteData;
 
-  private final StatementAdapter __preparedStmtOfDeleteFavouriteData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFavouriteData;
 
-  private final StatementAdapter __preparedStmtOfUpdateFavouriteData;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFavouriteData;
 
-  private final StatementAdapter __preparedStmtOfDeleteNearByRecentData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNearByRecentData;
 
-  private final StatementAdapter __preparedStmtOfDeleteNearByRecentSearchData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNearByRecentSearchData;
 
-  public AppDao_Impl(final DatabaseHandle __db) {
+  public AppDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Binds RecentDataMaster in the same order as the 17 columns in the query. Index n here must
     // match the nth name in the column list.
-    this.__insertionAdapterOfRecentDataMaster = new InsertAdapter<RecentDataMaster>(__db) {
+    this.__insertionAdapterOfRecentDataMaster = new EntityInsertionAdapter<RecentDataMaster>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `RecentDataMaster` (`id`,`recentType`,`deviceId`,`fromStationID`,`toStationID`,`fromStationName`,`serviceNo`,`servicetypeId`,`toStationName`,`createdon`,`modifiedon`,`fromlatitude`,`fromlongitude`,`tolatitude`,`tolongitude`,`from_towards`,`to_towards`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final RecentDataMaster entity) {
+      public void bind(final SupportSQLiteStatement statement, final RecentDataMaster entity) {
         // A null id binds NULL, which lets the database assign a new row id. A set id makes INSERT
         // OR REPLACE overwrite that row.
         if (entity.getId() == null) {
@@ -149,14 +149,14 @@ public final class AppDao_Impl implements AppDao {
     };
     // Binds StationData. stopid, center_lat, center_lon and responsecode are bound without null
     // checks, so they are primitive-valued fields.
-    this.__insertionAdapterOfStationData = new InsertAdapter<StationData>(__db) {
+    this.__insertionAdapterOfStationData = new EntityInsertionAdapter<StationData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `StationData` (`id`,`stopid`,`stopname`,`center_lat`,`center_lon`,`responsecode`,`towards`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final StationData entity) {
+      public void bind(final SupportSQLiteStatement statement, final StationData entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -169,8 +169,8 @@ public final class AppDao_Impl implements AppDao {
           statement.bindString(3, entity.stopname);
         }
         // value first, then the parameter index
-        statement.bindDouble(entity.center_lat, 4);
-        statement.bindDouble(entity.center_lon, 5);
+        statement.bindDouble(4, entity.center_lat);
+        statement.bindDouble(5, entity.center_lon);
         statement.bindLong(6, entity.responsecode);
         if (entity.towards == null) {
           statement.bindNull(7);
@@ -180,14 +180,14 @@ public final class AppDao_Impl implements AppDao {
       }
     };
     // Same column layout and binding as StationData, but it writes to the StationList table.
-    this.__insertionAdapterOfStationList = new InsertAdapter<StationList>(__db) {
+    this.__insertionAdapterOfStationList = new EntityInsertionAdapter<StationList>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `StationList` (`id`,`stopid`,`stopname`,`center_lat`,`center_lon`,`responsecode`,`towards`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final StationList entity) {
+      public void bind(final SupportSQLiteStatement statement, final StationList entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -199,8 +199,8 @@ public final class AppDao_Impl implements AppDao {
         } else {
           statement.bindString(3, entity.stopname);
         }
-        statement.bindDouble(entity.center_lat, 4);
-        statement.bindDouble(entity.center_lon, 5);
+        statement.bindDouble(4, entity.center_lat);
+        statement.bindDouble(5, entity.center_lon);
         statement.bindLong(6, entity.responsecode);
         if (entity.towards == null) {
           statement.bindNull(7);
@@ -211,14 +211,14 @@ public final class AppDao_Impl implements AppDao {
     };
     // Binds FindNearByBusStop. Unlike StationData, its center_lat and center_lon are stored as
     // strings and may be NULL.
-    this.__insertionAdapterOfFindNearByBusStop = new InsertAdapter<FindNearByBusStop>(__db) {
+    this.__insertionAdapterOfFindNearByBusStop = new EntityInsertionAdapter<FindNearByBusStop>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `FindNearByBusStopTable` (`id`,`routeid`,`routeno`,`center_lat`,`center_lon`,`towards`,`routetypeid`,`routename`,`route`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FindNearByBusStop entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -261,7 +261,7 @@ public final class AppDao_Impl implements AppDao {
     };
     // The favourite statement has 20 placeholders. Indexes 1 to 8 feed the WHERE of the
     // sub-select. Indexes 9 to 20 feed the 12 listed columns after id, in column-list order.
-    this.__preparedStmtOfInsertOrReplaceFavouriteData = new StatementAdapter(__db) {
+    this.__preparedStmtOfInsertOrReplaceFavouriteData = new SharedSQLiteStatement(__db) {
       // The sub-select reuses the id of a matching favourite, so it is replaced instead of duplicated
       @Override
       public String createQuery() {
@@ -272,14 +272,14 @@ public final class AppDao_Impl implements AppDao {
       }
     };
     // Removes a favourite by primary key. The favourite's other fields are not checked.
-    this.__preparedStmtOfDeleteFavouriteData = new StatementAdapter(__db) {
+    this.__preparedStmtOfDeleteFavouriteData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM FavouriteMaster WHERE id = ?";
       }
     };
     // Only the label column changes; the rest of the favourite row is left as it is.
-    this.__preparedStmtOfUpdateFavouriteData = new StatementAdapter(__db) {
+    this.__preparedStmtOfUpdateFavouriteData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "UPDATE FavouriteMaster SET favlabel=? WHERE id = ?";
@@ -287,14 +287,14 @@ public final class AppDao_Impl implements AppDao {
     };
     // Deletes every StationList row with the given stopid, since stopid is not the key and may
     // repeat.
-    this.__preparedStmtOfDeleteNearByRecentData = new StatementAdapter(__db) {
+    this.__preparedStmtOfDeleteNearByRecentData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM StationList WHERE stopid = ?";
       }
     };
     // Deletes every FindNearByBusStopTable row with the given routeid.
-    this.__preparedStmtOfDeleteNearByRecentSearchData = new StatementAdapter(__db) {
+    this.__preparedStmtOfDeleteNearByRecentSearchData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM FindNearByBusStopTable WHERE routeid = ?";
@@ -383,7 +383,7 @@ public final class AppDao_Impl implements AppDao {
       final String modifiedon, final String latitude,
       final String longitude) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfInsertOrReplaceFavouriteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertOrReplaceFavouriteData.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, deviceId);
     _argIndex = 2;
@@ -498,7 +498,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public int deleteFavouriteData(final int id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteFavouriteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavouriteData.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -521,7 +521,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public int updateFavouriteData(final int id, final String fav_Label) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateFavouriteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFavouriteData.acquire();
     int _argIndex = 1;
     if (fav_Label == null) {
       _stmt.bindNull(_argIndex);
@@ -550,7 +550,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public int deleteNearByRecentData(final int stop_id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteNearByRecentData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNearByRecentData.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, stop_id);
     try {
@@ -573,7 +573,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public int deleteNearByRecentSearchData(final int stop_id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteNearByRecentSearchData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNearByRecentSearchData.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, stop_id);
     try {
@@ -596,11 +596,11 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public int checkIsRecentList(final int stopid) {
-    final SqlQuery _statement = SqlQuery.create(1, "SELECT COUNT(stopid) from StationList WHERE stopid=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(stopid) from StationList WHERE stopid=?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, stopid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always yields one row. The 0 fallback only applies if the cursor is empty.
@@ -621,11 +621,11 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public int checkIsAlreadyRecentList(final int stopid) {
-    final SqlQuery _statement = SqlQuery.create(1, "SELECT COUNT(routeid) from FindNearByBusStopTable WHERE routeid=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(routeid) from FindNearByBusStopTable WHERE routeid=?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, stopid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -649,7 +649,7 @@ public final class AppDao_Impl implements AppDao {
       final int fromLocation, final int toLocation, final String servicenumbet,
       final String RouteCode, final String fromLocatioName,
       final String fromtoName) {
-    final SqlQuery _statement = SqlQuery.create(8, "SELECT COUNT(id) from FavouriteMaster WHERE deviceId=? AND favouritesTypeId=? AND serviceType=? AND routeNo=? AND fromLocationName=? AND toLocationName=? AND fromLocationId=? AND toLocationId=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) from FavouriteMaster WHERE deviceId=? AND favouritesTypeId=? AND serviceType=? AND routeNo=? AND fromLocationName=? AND toLocationName=? AND fromLocationId=? AND toLocationId=?", 8);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceId);
     _argIndex = 2;
@@ -683,7 +683,7 @@ public final class AppDao_Impl implements AppDao {
     _argIndex = 8;
     _statement.bindLong(_argIndex, toLocation);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -704,29 +704,29 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public List<RecentDataMaster> getRecentSearchList() {
-    final SqlQuery _statement = SqlQuery.create(0, "SELECT * FROM RecentDataMaster");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM RecentDataMaster", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once by name before the loop, so the mapping does not depend
       // on the table's column order.
-      final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfRecentType = ColumnLookup.getColumnIndex(_cursor, "recentType");
-      final int _cursorIndexOfDeviceId = ColumnLookup.getColumnIndex(_cursor, "deviceId");
-      final int _cursorIndexOfFromStationID = ColumnLookup.getColumnIndex(_cursor, "fromStationID");
-      final int _cursorIndexOfToStationID = ColumnLookup.getColumnIndex(_cursor, "toStationID");
-      final int _cursorIndexOfFromStationName = ColumnLookup.getColumnIndex(_cursor, "fromStationName");
-      final int _cursorIndexOfServiceNo = ColumnLookup.getColumnIndex(_cursor, "serviceNo");
-      final int _cursorIndexOfServicetypeId = ColumnLookup.getColumnIndex(_cursor, "servicetypeId");
-      final int _cursorIndexOfToStationName = ColumnLookup.getColumnIndex(_cursor, "toStationName");
-      final int _cursorIndexOfCreatedon = ColumnLookup.getColumnIndex(_cursor, "createdon");
-      final int _cursorIndexOfModifiedon = ColumnLookup.getColumnIndex(_cursor, "modifiedon");
-      final int _cursorIndexOfFromlatitude = ColumnLookup.getColumnIndex(_cursor, "fromlatitude");
-      final int _cursorIndexOfFromlongitude = ColumnLookup.getColumnIndex(_cursor, "fromlongitude");
-      final int _cursorIndexOfTolatitude = ColumnLookup.getColumnIndex(_cursor, "tolatitude");
-      final int _cursorIndexOfTolongitude = ColumnLookup.getColumnIndex(_cursor, "tolongitude");
-      final int _cursorIndexOfFromTowards = ColumnLookup.getColumnIndex(_cursor, "from_towards");
-      final int _cursorIndexOfToTowards = ColumnLookup.getColumnIndex(_cursor, "to_towards");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecentType = CursorUtil.getColumnIndexOrThrow(_cursor, "recentType");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfFromStationID = CursorUtil.getColumnIndexOrThrow(_cursor, "fromStationID");
+      final int _cursorIndexOfToStationID = CursorUtil.getColumnIndexOrThrow(_cursor, "toStationID");
+      final int _cursorIndexOfFromStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromStationName");
+      final int _cursorIndexOfServiceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceNo");
+      final int _cursorIndexOfServicetypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "servicetypeId");
+      final int _cursorIndexOfToStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "toStationName");
+      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
+      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedon");
+      final int _cursorIndexOfFromlatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "fromlatitude");
+      final int _cursorIndexOfFromlongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "fromlongitude");
+      final int _cursorIndexOfTolatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "tolatitude");
+      final int _cursorIndexOfTolongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "tolongitude");
+      final int _cursorIndexOfFromTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "from_towards");
+      final int _cursorIndexOfToTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "to_towards");
       // getCount presizes the list to the row count, so the list does not grow while filling.
       final List<RecentDataMaster> _result = new ArrayList<RecentDataMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -865,17 +865,17 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public List<StationData> getRecentSearchStationList() {
-    final SqlQuery _statement = SqlQuery.create(0, "SELECT * FROM StationData");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM StationData", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStopid = ColumnLookup.getColumnIndex(_cursor, "stopid");
-      final int _cursorIndexOfStopname = ColumnLookup.getColumnIndex(_cursor, "stopname");
-      final int _cursorIndexOfCenterLat = ColumnLookup.getColumnIndex(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = ColumnLookup.getColumnIndex(_cursor, "center_lon");
-      final int _cursorIndexOfResponsecode = ColumnLookup.getColumnIndex(_cursor, "responsecode");
-      final int _cursorIndexOfTowards = ColumnLookup.getColumnIndex(_cursor, "towards");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStopid = CursorUtil.getColumnIndexOrThrow(_cursor, "stopid");
+      final int _cursorIndexOfStopname = CursorUtil.getColumnIndexOrThrow(_cursor, "stopname");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfResponsecode = CursorUtil.getColumnIndexOrThrow(_cursor, "responsecode");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
       final List<StationData> _result = new ArrayList<StationData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StationData _item;
@@ -916,17 +916,17 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public List<StationList> getNearSearchStationList() {
-    final SqlQuery _statement = SqlQuery.create(0, "SELECT * FROM StationList ORDER BY id DESC LIMIT 5");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM StationList ORDER BY id DESC LIMIT 5", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfStopid = ColumnLookup.getColumnIndex(_cursor, "stopid");
-      final int _cursorIndexOfStopname = ColumnLookup.getColumnIndex(_cursor, "stopname");
-      final int _cursorIndexOfCenterLat = ColumnLookup.getColumnIndex(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = ColumnLookup.getColumnIndex(_cursor, "center_lon");
-      final int _cursorIndexOfResponsecode = ColumnLookup.getColumnIndex(_cursor, "responsecode");
-      final int _cursorIndexOfTowards = ColumnLookup.getColumnIndex(_cursor, "towards");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStopid = CursorUtil.getColumnIndexOrThrow(_cursor, "stopid");
+      final int _cursorIndexOfStopname = CursorUtil.getColumnIndexOrThrow(_cursor, "stopname");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfResponsecode = CursorUtil.getColumnIndexOrThrow(_cursor, "responsecode");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
       final List<StationList> _result = new ArrayList<StationList>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StationList _item;
@@ -966,19 +966,19 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public List<FindNearByBusStop> getNearByRecentSearchStationList() {
-    final SqlQuery _statement = SqlQuery.create(0, "SELECT * FROM FindNearByBusStopTable ORDER BY id DESC LIMIT 5");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FindNearByBusStopTable ORDER BY id DESC LIMIT 5", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfRouteid = ColumnLookup.getColumnIndex(_cursor, "routeid");
-      final int _cursorIndexOfRouteno = ColumnLookup.getColumnIndex(_cursor, "routeno");
-      final int _cursorIndexOfCenterLat = ColumnLookup.getColumnIndex(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = ColumnLookup.getColumnIndex(_cursor, "center_lon");
-      final int _cursorIndexOfTowards = ColumnLookup.getColumnIndex(_cursor, "towards");
-      final int _cursorIndexOfRoutetypeid = ColumnLookup.getColumnIndex(_cursor, "routetypeid");
-      final int _cursorIndexOfRoutename = ColumnLookup.getColumnIndex(_cursor, "routename");
-      final int _cursorIndexOfRoute = ColumnLookup.getColumnIndex(_cursor, "route");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
       final List<FindNearByBusStop> _result = new ArrayList<FindNearByBusStop>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FindNearByBusStop _item;
@@ -1050,26 +1050,26 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public List<FavouriteMaster> getFavouriteStopList(final int favouritesTypeID) {
-    final SqlQuery _statement = SqlQuery.create(1, "SELECT * FROM FavouriteMaster WHERE favouritesTypeID=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FavouriteMaster WHERE favouritesTypeID=?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, favouritesTypeID);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfDeviceID = ColumnLookup.getColumnIndex(_cursor, "deviceID");
-      final int _cursorIndexOfFavouritesTypeID = ColumnLookup.getColumnIndex(_cursor, "favouritesTypeID");
-      final int _cursorIndexOfFromLocationId = ColumnLookup.getColumnIndex(_cursor, "fromLocationId");
-      final int _cursorIndexOfToLocationId = ColumnLookup.getColumnIndex(_cursor, "toLocationId");
-      final int _cursorIndexOfServiceType = ColumnLookup.getColumnIndex(_cursor, "serviceType");
-      final int _cursorIndexOfRouteNo = ColumnLookup.getColumnIndex(_cursor, "routeNo");
-      final int _cursorIndexOfFromLocationName = ColumnLookup.getColumnIndex(_cursor, "fromLocationName");
-      final int _cursorIndexOfToLocationName = ColumnLookup.getColumnIndex(_cursor, "toLocationName");
-      final int _cursorIndexOfLatitude = ColumnLookup.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = ColumnLookup.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfCreatedon = ColumnLookup.getColumnIndex(_cursor, "createdon");
-      final int _cursorIndexOfModifiedon = ColumnLookup.getColumnIndex(_cursor, "modifiedon");
-      final int _cursorIndexOfFavLabel = ColumnLookup.getColumnIndex(_cursor, "favlabel");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+      final int _cursorIndexOfFavouritesTypeID = CursorUtil.getColumnIndexOrThrow(_cursor, "favouritesTypeID");
+      final int _cursorIndexOfFromLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromLocationId");
+      final int _cursorIndexOfToLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "toLocationId");
+      final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
+      final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "routeNo");
+      final int _cursorIndexOfFromLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromLocationName");
+      final int _cursorIndexOfToLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "toLocationName");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
+      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedon");
+      final int _cursorIndexOfFavLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "favlabel");
       final List<FavouriteMaster> _result = new ArrayList<FavouriteMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FavouriteMaster _item;

@@ -1,24 +1,24 @@
 package com.priratro.bmtcavls.dbhelper.dao;
 
-import room.SharedStatement;
-import room.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class BusMasterDao_Impl implements BusMasterDao {
-	private final SqlDatabase __db;
-	private final SharedStatement __preparedStmtOfInsertOrReplaceBusData;
+	private final RoomDatabase __db;
+	private final SharedSQLiteStatement __preparedStmtOfInsertOrReplaceBusData;
 
 	public static List<Class<?>> getRequiredConverters() {
 		return Collections.emptyList();
 	}
 
-	public BusMasterDao_Impl(SqlDatabase database) {
+	public BusMasterDao_Impl(RoomDatabase database) {
 		this.__db = database;
-		this.__preparedStmtOfInsertOrReplaceBusData = new SharedStatement(database) {
+		this.__preparedStmtOfInsertOrReplaceBusData = new SharedSQLiteStatement(database) {
 			@Override
 			public String createQuery() {
 				// Column order puts status fifth, before createdon and modifiedon, so bind indices
@@ -33,7 +33,7 @@ public final class BusMasterDao_Impl implements BusMasterDao {
 	public long insertOrReplaceBusData(int vehicleId, String vehicleRegNo, String serviceTypeId, String serviceTypeName, String createdon, String modifiedon, String status) {
 		// Blocking calls must not run inside a suspending transaction.
 		this.__db.assertNotSuspendingTransaction();
-		SqlStatement statement = this.__preparedStmtOfInsertOrReplaceBusData.acquire();
+		SupportSQLiteStatement statement = this.__preparedStmtOfInsertOrReplaceBusData.acquire();
 		statement.bindLong(1, vehicleId);
 		if (vehicleRegNo == null) {
 			statement.bindNull(2);

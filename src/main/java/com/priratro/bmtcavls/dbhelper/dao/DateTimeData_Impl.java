@@ -2,31 +2,31 @@ package com.priratro.bmtcavls.dbhelper.dao;
 
 import android.database.Cursor;
 
-import room.ArgStatement;
-import room.InsertAdapter;
-import room.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class DateTimeData_Impl implements DateTimeData {
-	private final SqlDatabase __db;
-	private final InsertAdapter<DateTimeEntry> __insertionAdapterOfDateTimeEntry;
+	private final RoomDatabase __db;
+	private final EntityInsertionAdapter<DateTimeEntry> __insertionAdapterOfDateTimeEntry;
 
 	public static List<Class<?>> getRequiredConverters() {
 		return Collections.emptyList();
 	}
 
-	public DateTimeData_Impl(SqlDatabase database) {
+	public DateTimeData_Impl(RoomDatabase database) {
 		this.__db = database;
-		this.__insertionAdapterOfDateTimeEntry = new InsertAdapter<DateTimeEntry>(database) {
+		this.__insertionAdapterOfDateTimeEntry = new EntityInsertionAdapter<DateTimeEntry>(database) {
 			@Override
-			public void bind(SqlStatement sqlStatement, DateTimeEntry entry) {
+			public void bind(SupportSQLiteStatement sqlStatement, DateTimeEntry entry) {
 				// nullif(?, 0) in the query turns an id of 0 into NULL, so a new entry with id 0
 				// gets its id assigned by SQLite.
 				sqlStatement.bindLong(1, entry.id);
@@ -50,14 +50,14 @@ public final class DateTimeData_Impl implements DateTimeData {
 	public DateTimeEntry getLastApiCallTimeEntry() {
 		// Highest id is taken as the latest entry; this relies on ids growing with each insert
 		// rather than on last_api_call_time.
-		ArgStatement statement = ArgStatement.create(0, "SELECT * FROM data_time_table ORDER BY id DESC LIMIT 1");
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM data_time_table ORDER BY id DESC LIMIT 1", 0);
 		this.__db.assertNotSuspendingTransaction();
-		Cursor cursor = DbUtil.query(this.__db, statement);
+		Cursor cursor = DBUtil.query(this.__db, statement, false, null);
 
 		try {
-			int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-			int dataIndex = CursorUtil.getColumnIndex(cursor, "data");
-			int timestampIndex = CursorUtil.getColumnIndex(cursor, "last_api_call_time");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+			int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_api_call_time");
 			DateTimeEntry entry;
 			// An empty table yields null rather than an empty entry.
 			if (cursor.moveToFirst()) {

@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import com.priratro.bmtcavls.api.bean.FavouriteMaster;
 
-import room.ArgStatement;
-import room.InsertAdapter;
-import room.SharedStatement;
-import room.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,21 +23,21 @@ import java.util.List;
  * in its own transaction.
  */
 public final class FavouriteDao_Impl implements FavouriteDao {
-  private final SqlDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter<FavouriteMaster> __insertionAdapterOfFavouriteMaster;
+  private final EntityInsertionAdapter<FavouriteMaster> __insertionAdapterOfFavouriteMaster;
 
-  private final SharedStatement __preparedStmtOfInsertOrReplaceFavouriteData;
+  private final SharedSQLiteStatement __preparedStmtOfInsertOrReplaceFavouriteData;
 
-  private final SharedStatement __preparedStmtOfDeleteFavouriteData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFavouriteData;
 
-  public FavouriteDao_Impl(SqlDatabase __db) {
+  public FavouriteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Adds full favourite rows; id 0 is turned into NULL by nullif so SQLite assigns a new id,
     // while any other id that already exists aborts the insert.
-    this.__insertionAdapterOfFavouriteMaster = new InsertAdapter<FavouriteMaster>(__db) {
+    this.__insertionAdapterOfFavouriteMaster = new EntityInsertionAdapter<FavouriteMaster>(__db) {
       @Override
-      public void bind(SqlStatement statement, FavouriteMaster value) {
+      public void bind(SupportSQLiteStatement statement, FavouriteMaster value) {
         statement.bindLong(1, value.getId());
         if (value.getDeviceID() == null) {
           statement.bindNull(2);
@@ -111,7 +111,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
         return "INSERT OR ABORT INTO `FavouriteMaster` (`id`,`deviceID`,`favouritesTypeID`,`fromLocationId`,`toLocationId`,`serviceType`,`routeNo`,`fromLocationName`,`toLocationName`,`latitude`,`longitude`,`createdon`,`modifiedon`,`favlabel`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfInsertOrReplaceFavouriteData = new SharedStatement(__db) {
+    this.__preparedStmtOfInsertOrReplaceFavouriteData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Eighteen placeholders: the first eight feed the subquery that looks up an existing id,
@@ -123,7 +123,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteFavouriteData = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteFavouriteData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM FavouriteMaster WHERE id = ?";
@@ -168,7 +168,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
       final String routeNo, final String fromLocationName, final String toLocationName,
       final String createdon, final String modifiedon) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfInsertOrReplaceFavouriteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertOrReplaceFavouriteData.acquire();
     // Indices 1 to 8 must follow the subquery's WHERE order: device, type, serviceType, routeNo,
     // the two names, then the two location ids.
     int _argIndex = 1;
@@ -270,7 +270,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
   @Override
   public int deleteFavouriteData(final int id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteFavouriteData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavouriteData.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -291,24 +291,24 @@ public final class FavouriteDao_Impl implements FavouriteDao {
   @Override
   public List<FavouriteMaster> getAllFavouriteData() {
     final String _sql = "SELECT * FROM FavouriteMaster";
-    final ArgStatement _statement = ArgStatement.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndex(_cursor, "deviceID");
-      final int _cursorIndexOfFavouritesTypeID = CursorUtil.getColumnIndex(_cursor, "favouritesTypeID");
-      final int _cursorIndexOfFromLocationId = CursorUtil.getColumnIndex(_cursor, "fromLocationId");
-      final int _cursorIndexOfToLocationId = CursorUtil.getColumnIndex(_cursor, "toLocationId");
-      final int _cursorIndexOfServiceType = CursorUtil.getColumnIndex(_cursor, "serviceType");
-      final int _cursorIndexOfServiceno = CursorUtil.getColumnIndex(_cursor, "routeNo");
-      final int _cursorIndexOfFromLocationName = CursorUtil.getColumnIndex(_cursor, "fromLocationName");
-      final int _cursorIndexOfToLocationName = CursorUtil.getColumnIndex(_cursor, "toLocationName");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndex(_cursor, "createdon");
-      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndex(_cursor, "modifiedon");
-      final int _cursorIndexOfFavLabel = CursorUtil.getColumnIndex(_cursor, "favlabel");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+      final int _cursorIndexOfFavouritesTypeID = CursorUtil.getColumnIndexOrThrow(_cursor, "favouritesTypeID");
+      final int _cursorIndexOfFromLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromLocationId");
+      final int _cursorIndexOfToLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "toLocationId");
+      final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
+      final int _cursorIndexOfServiceno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeNo");
+      final int _cursorIndexOfFromLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromLocationName");
+      final int _cursorIndexOfToLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "toLocationName");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
+      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedon");
+      final int _cursorIndexOfFavLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "favlabel");
       // getCount() sizes the list up front; rows are read one by one below.
       final List<FavouriteMaster> _result = new ArrayList<FavouriteMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -424,28 +424,28 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     // createdon is compared as text, so "newest first" holds only when the stored strings sort in
     // date order.
     final String _sql = "SELECT * FROM FavouriteMaster WHERE deviceID=? AND favouritesTypeID = ? ORDER BY FavouriteMaster.createdon DESC";
-    final ArgStatement _statement = ArgStatement.create(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceID);
     _argIndex = 2;
     _statement.bindLong(_argIndex, favouritesTypeID);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndex(_cursor, "deviceID");
-      final int _cursorIndexOfFavouritesTypeID = CursorUtil.getColumnIndex(_cursor, "favouritesTypeID");
-      final int _cursorIndexOfFromLocationId = CursorUtil.getColumnIndex(_cursor, "fromLocationId");
-      final int _cursorIndexOfToLocationId = CursorUtil.getColumnIndex(_cursor, "toLocationId");
-      final int _cursorIndexOfServiceType = CursorUtil.getColumnIndex(_cursor, "serviceType");
-      final int _cursorIndexOfServiceno = CursorUtil.getColumnIndex(_cursor, "routeNo");
-      final int _cursorIndexOfFromLocationName = CursorUtil.getColumnIndex(_cursor, "fromLocationName");
-      final int _cursorIndexOfToLocationName = CursorUtil.getColumnIndex(_cursor, "toLocationName");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndex(_cursor, "createdon");
-      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndex(_cursor, "modifiedon");
-      final int _cursorIndexOfFavLabel = CursorUtil.getColumnIndex(_cursor, "favlabel");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+      final int _cursorIndexOfFavouritesTypeID = CursorUtil.getColumnIndexOrThrow(_cursor, "favouritesTypeID");
+      final int _cursorIndexOfFromLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromLocationId");
+      final int _cursorIndexOfToLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "toLocationId");
+      final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
+      final int _cursorIndexOfServiceno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeNo");
+      final int _cursorIndexOfFromLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromLocationName");
+      final int _cursorIndexOfToLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "toLocationName");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
+      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedon");
+      final int _cursorIndexOfFavLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "favlabel");
       final List<FavouriteMaster> _result = new ArrayList<FavouriteMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FavouriteMaster _item;
@@ -560,7 +560,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     // Uses the same eight-field match as the insert-or-replace subquery; a null argument makes its
     // "=?" never true, so the count is then zero.
     final String _sql = "SELECT COUNT(id) from FavouriteMaster WHERE deviceId=? AND favouritesTypeId=? AND serviceType=? AND routeNo=? AND fromLocationName=? AND toLocationName=? AND fromLocationId=? AND toLocationId=?";
-    final ArgStatement _statement = ArgStatement.create(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceId);
     _argIndex = 2;
@@ -594,7 +594,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     _argIndex = 8;
     _statement.bindLong(_argIndex, toLocationId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always returns one row; the fallback to 0 covers a cursor that does not return it.

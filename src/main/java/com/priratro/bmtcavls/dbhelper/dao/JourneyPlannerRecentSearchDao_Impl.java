@@ -11,57 +11,58 @@ import com.priratro.bmtcavls.api.bean.StationSelectionJourneyPlanner;
 import com.priratro.bmtcavls.api.bean.TimeTableStations;
 import com.priratro.bmtcavls.api.bean.VehicleList;
 
-import e1.e_2;
-import e1.f_2;
-import e1.l_2;
-import e1.n_2;
-import e1.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerRecentSearchDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<RouteAndDestinationData> __insertionAdapterOfRouteAndDestinationData;
+  private final EntityInsertionAdapter<RouteAndDestinationData> __insertionAdapterOfRouteAndDestinationData;
 
-  private final f_2<StationSelectionJourneyPlanner> __insertionAdapterOfStationSelectionJourneyPlanner;
+  private final EntityInsertionAdapter<StationSelectionJourneyPlanner> __insertionAdapterOfStationSelectionJourneyPlanner;
 
-  private final f_2<FavouriteRouteModel> __insertionAdapterOfFavouriteRouteModel;
+  private final EntityInsertionAdapter<FavouriteRouteModel> __insertionAdapterOfFavouriteRouteModel;
 
-  private final f_2<FavouritePlaceModel> __insertionAdapterOfFavouritePlaceModel;
+  private final EntityInsertionAdapter<FavouritePlaceModel> __insertionAdapterOfFavouritePlaceModel;
 
-  private final f_2<RecentDestinationData> __insertionAdapterOfRecentDestinationData;
+  private final EntityInsertionAdapter<RecentDestinationData> __insertionAdapterOfRecentDestinationData;
 
-  private final f_2<RouteDataModel> __insertionAdapterOfRouteDataModel;
+  private final EntityInsertionAdapter<RouteDataModel> __insertionAdapterOfRouteDataModel;
 
-  private final f_2<VehicleList> __insertionAdapterOfVehicleList;
+  private final EntityInsertionAdapter<VehicleList> __insertionAdapterOfVehicleList;
 
-  private final f_2<TimeTableStations> __insertionAdapterOfTimeTableStations;
+  private final EntityInsertionAdapter<TimeTableStations> __insertionAdapterOfTimeTableStations;
 
-  private final e_2<FavouritePlaceModel> __deletionAdapterOfFavouritePlaceModel;
+  private final EntityDeletionOrUpdateAdapter<FavouritePlaceModel> __deletionAdapterOfFavouritePlaceModel;
 
-  private final q __preparedStmtOfDeleteExistedStop;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExistedStop;
 
-  private final q __preparedStmtOfDeleteFavouriteRoute;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFavouriteRoute;
 
-  private final q __preparedStmtOfDeleteRecentRoutesData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRecentRoutesData;
 
-  private final q __preparedStmtOfDeleteRecentDestinationData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRecentDestinationData;
 
-  private final q __preparedStmtOfDeleteRecentRoute;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRecentRoute;
 
-  private final q __preparedStmtOfDeleteRecentVehicle;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRecentVehicle;
 
-  private final q __preparedStmtOfDeleteExistedFareCalculatorStop;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExistedFareCalculatorStop;
 
-  public JourneyPlannerRecentSearchDao_Impl(l_2 __db) {
+  public JourneyPlannerRecentSearchDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRouteAndDestinationData = new f_2<RouteAndDestinationData>(__db) {
+    this.__insertionAdapterOfRouteAndDestinationData = new EntityInsertionAdapter<RouteAndDestinationData>(__db) {
       @Override
       public String createQuery() {
         // Column order here must match the bind indexes below: id is 1, routeid 2, and so on up to
@@ -70,51 +71,51 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, RouteAndDestinationData value) {
+      public void bind(SupportSQLiteStatement stmt, RouteAndDestinationData value) {
         // A null id is allowed. Every other nullable text field is checked the same way before
         // binding.
         if (value.getId() == null) {
-          stmt.v(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         // routeid and routetypeid are primitives and are always bound, so they can never be stored
         // as NULL from this path.
-        stmt.O(2, value.getRouteid());
+        stmt.bindLong(2, value.getRouteid());
         if (value.getRouteno() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getRouteno());
+          stmt.bindString(3, value.getRouteno());
         }
         if (value.getCenter_lat() == null) {
-          stmt.v(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getCenter_lat());
+          stmt.bindString(4, value.getCenter_lat());
         }
         if (value.getCenter_lon() == null) {
-          stmt.v(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getCenter_lon());
+          stmt.bindString(5, value.getCenter_lon());
         }
         if (value.getTowards() == null) {
-          stmt.v(6);
+          stmt.bindNull(6);
         } else {
-          stmt.n(6, value.getTowards());
+          stmt.bindString(6, value.getTowards());
         }
-        stmt.O(7, value.getRoutetypeid());
+        stmt.bindLong(7, value.getRoutetypeid());
         if (value.getRoutename() == null) {
-          stmt.v(8);
+          stmt.bindNull(8);
         } else {
-          stmt.n(8, value.getRoutename());
+          stmt.bindString(8, value.getRoutename());
         }
         if (value.getRoute() == null) {
-          stmt.v(9);
+          stmt.bindNull(9);
         } else {
-          stmt.n(9, value.getRoute());
+          stmt.bindString(9, value.getRoute());
         }
       }
     };
-    this.__insertionAdapterOfStationSelectionJourneyPlanner = new f_2<StationSelectionJourneyPlanner>(__db) {
+    this.__insertionAdapterOfStationSelectionJourneyPlanner = new EntityInsertionAdapter<StationSelectionJourneyPlanner>(__db) {
       @Override
       public String createQuery() {
         // Same column layout and binding order as RecentRoutesAndDestination, but written to
@@ -123,47 +124,47 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, StationSelectionJourneyPlanner value) {
+      public void bind(SupportSQLiteStatement stmt, StationSelectionJourneyPlanner value) {
         if (value.getId() == null) {
-          stmt.v(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.O(2, value.getRouteid());
+        stmt.bindLong(2, value.getRouteid());
         if (value.getRouteno() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getRouteno());
+          stmt.bindString(3, value.getRouteno());
         }
         if (value.getCenter_lat() == null) {
-          stmt.v(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getCenter_lat());
+          stmt.bindString(4, value.getCenter_lat());
         }
         if (value.getCenter_lon() == null) {
-          stmt.v(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getCenter_lon());
+          stmt.bindString(5, value.getCenter_lon());
         }
         if (value.getTowards() == null) {
-          stmt.v(6);
+          stmt.bindNull(6);
         } else {
-          stmt.n(6, value.getTowards());
+          stmt.bindString(6, value.getTowards());
         }
-        stmt.O(7, value.getRoutetypeid());
+        stmt.bindLong(7, value.getRoutetypeid());
         if (value.getRoutename() == null) {
-          stmt.v(8);
+          stmt.bindNull(8);
         } else {
-          stmt.n(8, value.getRoutename());
+          stmt.bindString(8, value.getRoutename());
         }
         if (value.getRoute() == null) {
-          stmt.v(9);
+          stmt.bindNull(9);
         } else {
-          stmt.n(9, value.getRoute());
+          stmt.bindString(9, value.getRoute());
         }
       }
     };
-    this.__insertionAdapterOfFavouriteRouteModel = new f_2<FavouriteRouteModel>(__db) {
+    this.__insertionAdapterOfFavouriteRouteModel = new EntityInsertionAdapter<FavouriteRouteModel>(__db) {
       @Override
       public String createQuery() {
         // FavouriteRoute has no id column, so routeid is parameter 1 and every later index shifts
@@ -172,42 +173,42 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, FavouriteRouteModel value) {
-        stmt.O(1, value.getRouteid());
+      public void bind(SupportSQLiteStatement stmt, FavouriteRouteModel value) {
+        stmt.bindLong(1, value.getRouteid());
         if (value.getRouteno() == null) {
-          stmt.v(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getRouteno());
+          stmt.bindString(2, value.getRouteno());
         }
         if (value.getCenter_lat() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getCenter_lat());
+          stmt.bindString(3, value.getCenter_lat());
         }
         if (value.getCenter_lon() == null) {
-          stmt.v(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getCenter_lon());
+          stmt.bindString(4, value.getCenter_lon());
         }
         if (value.getTowards() == null) {
-          stmt.v(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getTowards());
+          stmt.bindString(5, value.getTowards());
         }
-        stmt.O(6, value.getRoutetypeid());
+        stmt.bindLong(6, value.getRoutetypeid());
         if (value.getRoutename() == null) {
-          stmt.v(7);
+          stmt.bindNull(7);
         } else {
-          stmt.n(7, value.getRoutename());
+          stmt.bindString(7, value.getRoutename());
         }
         if (value.getRoute() == null) {
-          stmt.v(8);
+          stmt.bindNull(8);
         } else {
-          stmt.n(8, value.getRoute());
+          stmt.bindString(8, value.getRoute());
         }
       }
     };
-    this.__insertionAdapterOfFavouritePlaceModel = new f_2<FavouritePlaceModel>(__db) {
+    this.__insertionAdapterOfFavouritePlaceModel = new EntityInsertionAdapter<FavouritePlaceModel>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a model whose id is still 0 is written without an
@@ -217,23 +218,23 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, FavouritePlaceModel value) {
-        stmt.O(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FavouritePlaceModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPlaceAddress() == null) {
-          stmt.v(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getPlaceAddress());
+          stmt.bindString(2, value.getPlaceAddress());
         }
         if (value.getPlaceLabel() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getPlaceLabel());
+          stmt.bindString(3, value.getPlaceLabel());
         }
-        stmt.q(value.getCenterLat(), 4);
-        stmt.q(value.getCenterLng(), 5);
+        stmt.bindDouble(4, value.getCenterLat());
+        stmt.bindDouble(5, value.getCenterLng());
       }
     };
-    this.__insertionAdapterOfRecentDestinationData = new f_2<RecentDestinationData>(__db) {
+    this.__insertionAdapterOfRecentDestinationData = new EntityInsertionAdapter<RecentDestinationData>(__db) {
       @Override
       public String createQuery() {
         // Same nine-column layout as RecentRoutesAndDestination, targeting
@@ -242,47 +243,47 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, RecentDestinationData value) {
+      public void bind(SupportSQLiteStatement stmt, RecentDestinationData value) {
         if (value.getId() == null) {
-          stmt.v(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.O(2, value.getRouteid());
+        stmt.bindLong(2, value.getRouteid());
         if (value.getRouteno() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getRouteno());
+          stmt.bindString(3, value.getRouteno());
         }
         if (value.getCenter_lat() == null) {
-          stmt.v(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getCenter_lat());
+          stmt.bindString(4, value.getCenter_lat());
         }
         if (value.getCenter_lon() == null) {
-          stmt.v(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getCenter_lon());
+          stmt.bindString(5, value.getCenter_lon());
         }
         if (value.getTowards() == null) {
-          stmt.v(6);
+          stmt.bindNull(6);
         } else {
-          stmt.n(6, value.getTowards());
+          stmt.bindString(6, value.getTowards());
         }
-        stmt.O(7, value.getRoutetypeid());
+        stmt.bindLong(7, value.getRoutetypeid());
         if (value.getRoutename() == null) {
-          stmt.v(8);
+          stmt.bindNull(8);
         } else {
-          stmt.n(8, value.getRoutename());
+          stmt.bindString(8, value.getRoutename());
         }
         if (value.getRoute() == null) {
-          stmt.v(9);
+          stmt.bindNull(9);
         } else {
-          stmt.n(9, value.getRoute());
+          stmt.bindString(9, value.getRoute());
         }
       }
     };
-    this.__insertionAdapterOfRouteDataModel = new f_2<RouteDataModel>(__db) {
+    this.__insertionAdapterOfRouteDataModel = new EntityInsertionAdapter<RouteDataModel>(__db) {
       @Override
       public String createQuery() {
         // Only three columns. routeparentid is a primitive and always bound; it is the key
@@ -291,21 +292,21 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, RouteDataModel value) {
+      public void bind(SupportSQLiteStatement stmt, RouteDataModel value) {
         if (value.getId() == null) {
-          stmt.v(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.O(2, value.getRouteparentid());
+        stmt.bindLong(2, value.getRouteparentid());
         if (value.getRouteno() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getRouteno());
+          stmt.bindString(3, value.getRouteno());
         }
       }
     };
-    this.__insertionAdapterOfVehicleList = new f_2<VehicleList>(__db) {
+    this.__insertionAdapterOfVehicleList = new EntityInsertionAdapter<VehicleList>(__db) {
       @Override
       public String createQuery() {
         // vehicleid is text here, matching the String argument of deleteRecentVehicle,
@@ -314,25 +315,25 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, VehicleList value) {
+      public void bind(SupportSQLiteStatement stmt, VehicleList value) {
         if (value.getId() == null) {
-          stmt.v(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getVehicleid() == null) {
-          stmt.v(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getVehicleid());
+          stmt.bindString(2, value.getVehicleid());
         }
         if (value.getVehicleregno() == null) {
-          stmt.v(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getVehicleregno());
+          stmt.bindString(3, value.getVehicleregno());
         }
       }
     };
-    this.__insertionAdapterOfTimeTableStations = new f_2<TimeTableStations>(__db) {
+    this.__insertionAdapterOfTimeTableStations = new EntityInsertionAdapter<TimeTableStations>(__db) {
       @Override
       public String createQuery() {
         // routeid and routetypeid are always bound; only id and routename may be null.
@@ -340,22 +341,22 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, TimeTableStations value) {
+      public void bind(SupportSQLiteStatement stmt, TimeTableStations value) {
         if (value.getId() == null) {
-          stmt.v(1);
+          stmt.bindNull(1);
         } else {
-          stmt.O(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.O(2, value.getRouteid());
-        stmt.O(3, value.getRoutetypeid());
+        stmt.bindLong(2, value.getRouteid());
+        stmt.bindLong(3, value.getRoutetypeid());
         if (value.getRoutename() == null) {
-          stmt.v(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getRoutename());
+          stmt.bindString(4, value.getRoutename());
         }
       }
     };
-    this.__deletionAdapterOfFavouritePlaceModel = new e_2<FavouritePlaceModel>(__db) {
+    this.__deletionAdapterOfFavouritePlaceModel = new EntityDeletionOrUpdateAdapter<FavouritePlaceModel>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id alone; every other field of the passed model is ignored.
@@ -363,11 +364,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       }
 
       @Override
-      public void bind(j1.f_2 stmt, FavouritePlaceModel value) {
-        stmt.O(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FavouritePlaceModel value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteExistedStop = new q(__db) {
+    this.__preparedStmtOfDeleteExistedStop = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row with this routeid, not just one, and returns how many were removed.
@@ -375,7 +376,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteFavouriteRoute = new q(__db) {
+    this.__preparedStmtOfDeleteFavouriteRoute = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes all favourite routes with this routeid. deleteFavouriteRoute discards the count.
@@ -383,21 +384,21 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRecentRoutesData = new q(__db) {
+    this.__preparedStmtOfDeleteRecentRoutesData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM RecentRoutesAndDestination WHERE routeid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRecentDestinationData = new q(__db) {
+    this.__preparedStmtOfDeleteRecentDestinationData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM RecentSearchDestination WHERE routeid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRecentRoute = new q(__db) {
+    this.__preparedStmtOfDeleteRecentRoute = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keyed by routeparentid, not id.
@@ -405,7 +406,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRecentVehicle = new q(__db) {
+    this.__preparedStmtOfDeleteRecentVehicle = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keyed by the text vehicleid.
@@ -413,7 +414,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteExistedFareCalculatorStop = new q(__db) {
+    this.__preparedStmtOfDeleteExistedFareCalculatorStop = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Backs deleteExistedFareCalculatorStop, which clears TimeTableRecents rows by routeid.
@@ -563,15 +564,15 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired and bound before the transaction begins. It is released in
     // the outer finally, so it goes back even if the transaction or execution throws.
-    final j1.f_2 _stmt = __preparedStmtOfDeleteExistedStop.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExistedStop.acquire();
     int _argIndex = 1;
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.__db.beginTransaction();
       try {
         // The count is taken inside the transaction. The transaction is marked successful only
         // after the delete completes.
-        final int _result = _stmt.r();
+        final int _result = _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -585,13 +586,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public int deleteExistedFareCalculatorStop(final int id) {
     this.__db.assertNotSuspendingTransaction();
-    final j1.f_2 _stmt = __preparedStmtOfDeleteExistedFareCalculatorStop.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExistedFareCalculatorStop.acquire();
     int _argIndex = 1;
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.__db.beginTransaction();
       try {
-        final int _result = _stmt.r();
+        final int _result = _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -605,13 +606,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public void deleteFavouriteRoute(final int id) {
     this.__db.assertNotSuspendingTransaction();
-    final j1.f_2 _stmt = __preparedStmtOfDeleteFavouriteRoute.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavouriteRoute.acquire();
     int _argIndex = 1;
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -624,13 +625,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public int deleteRecentRoutesData(final int id) {
     this.__db.assertNotSuspendingTransaction();
-    final j1.f_2 _stmt = __preparedStmtOfDeleteRecentRoutesData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentRoutesData.acquire();
     int _argIndex = 1;
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.__db.beginTransaction();
       try {
-        final int _result = _stmt.r();
+        final int _result = _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -644,13 +645,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public int deleteRecentDestinationData(final int id) {
     this.__db.assertNotSuspendingTransaction();
-    final j1.f_2 _stmt = __preparedStmtOfDeleteRecentDestinationData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentDestinationData.acquire();
     int _argIndex = 1;
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.__db.beginTransaction();
       try {
-        final int _result = _stmt.r();
+        final int _result = _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -664,13 +665,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public int deleteRecentRoute(final int id) {
     this.__db.assertNotSuspendingTransaction();
-    final j1.f_2 _stmt = __preparedStmtOfDeleteRecentRoute.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentRoute.acquire();
     int _argIndex = 1;
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.__db.beginTransaction();
       try {
-        final int _result = _stmt.r();
+        final int _result = _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -684,18 +685,18 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public int deleteRecentVehicle(final String id) {
     this.__db.assertNotSuspendingTransaction();
-    final j1.f_2 _stmt = __preparedStmtOfDeleteRecentVehicle.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentVehicle.acquire();
     int _argIndex = 1;
     // A null id is handled separately from a text id before execution.
     if (id == null) {
-      _stmt.v(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     try {
       this.__db.beginTransaction();
       try {
-        final int _result = _stmt.r();
+        final int _result = _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -711,19 +712,19 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Only the five rows with the highest id come back, highest first. Older rows stay in the
     // table; nothing here trims it.
     final String _sql = "SELECT * FROM RecentRoutesAndDestination ORDER BY id DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfRouteid = a_2.a(_cursor, "routeid");
-      final int _cursorIndexOfRouteno = a_2.a(_cursor, "routeno");
-      final int _cursorIndexOfCenterLat = a_2.a(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = a_2.a(_cursor, "center_lon");
-      final int _cursorIndexOfTowards = a_2.a(_cursor, "towards");
-      final int _cursorIndexOfRoutetypeid = a_2.a(_cursor, "routetypeid");
-      final int _cursorIndexOfRoutename = a_2.a(_cursor, "routename");
-      final int _cursorIndexOfRoute = a_2.a(_cursor, "route");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
       // The list is sized to the cursor's row count, so for these queries it never exceeds five.
       final List<RouteAndDestinationData> _result = new ArrayList<RouteAndDestinationData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -790,7 +791,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     } finally {
       // The cursor is closed and the statement released even when mapping a row throws.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -799,18 +800,18 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Unlike the recent lists, favourites have no limit or ordering, so every stored row is
     // returned in table order.
     final String _sql = "SELECT * FROM FavouriteRoute";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRouteid = a_2.a(_cursor, "routeid");
-      final int _cursorIndexOfRouteno = a_2.a(_cursor, "routeno");
-      final int _cursorIndexOfCenterLat = a_2.a(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = a_2.a(_cursor, "center_lon");
-      final int _cursorIndexOfTowards = a_2.a(_cursor, "towards");
-      final int _cursorIndexOfRoutetypeid = a_2.a(_cursor, "routetypeid");
-      final int _cursorIndexOfRoutename = a_2.a(_cursor, "routename");
-      final int _cursorIndexOfRoute = a_2.a(_cursor, "route");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
       final List<FavouriteRouteModel> _result = new ArrayList<FavouriteRouteModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FavouriteRouteModel _item;
@@ -868,7 +869,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -877,14 +878,14 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Returns at most five TimeTableRecents rows, highest id first. insertFareCalculatorStations
     // writes this table and checkFareCalculatorExists queries it.
     final String _sql = "SELECT * FROM TimeTableRecents ORDER BY id DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfRouteid = a_2.a(_cursor, "routeid");
-      final int _cursorIndexOfRoutetypeid = a_2.a(_cursor, "routetypeid");
-      final int _cursorIndexOfRoutename = a_2.a(_cursor, "routename");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
       final List<TimeTableStations> _result = new ArrayList<TimeTableStations>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TimeTableStations _item;
@@ -914,7 +915,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -922,15 +923,15 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   public List<FavouritePlaceModel> getFavouritePlaceList() {
     // Returns every favourite place with no limit or order.
     final String _sql = "SELECT * FROM FavouritePlace";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfPlaceAddress = a_2.a(_cursor, "placeAddress");
-      final int _cursorIndexOfPlaceLabel = a_2.a(_cursor, "placeLabel");
-      final int _cursorIndexOfCenterLat = a_2.a(_cursor, "centerLat");
-      final int _cursorIndexOfCenterLng = a_2.a(_cursor, "centerLng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaceAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "placeAddress");
+      final int _cursorIndexOfPlaceLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "placeLabel");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "centerLat");
+      final int _cursorIndexOfCenterLng = CursorUtil.getColumnIndexOrThrow(_cursor, "centerLng");
       final List<FavouritePlaceModel> _result = new ArrayList<FavouritePlaceModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FavouritePlaceModel _item;
@@ -965,7 +966,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -974,19 +975,19 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Several rows may share a vehicleid. This query has no ORDER BY, so which one is returned
     // when that happens is not fixed.
     final String _sql = "SELECT * FROM RecentVehicleMaster  where vehicleid = ?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.v(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfVehicleid = a_2.a(_cursor, "vehicleid");
-      final int _cursorIndexOfVehicleregno = a_2.a(_cursor, "vehicleregno");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVehicleid = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleid");
+      final int _cursorIndexOfVehicleregno = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleregno");
       final VehicleList _result;
       // Only the first matching row is mapped. When nothing matches, the method returns null
       // rather than an empty object.
@@ -1019,7 +1020,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1030,19 +1031,19 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   @Override
   public List<RouteAndDestinationData> getSearchDestinationList() {
     final String _sql = "SELECT * FROM RecentRoutesAndDestination ORDER BY id DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfRouteid = a_2.a(_cursor, "routeid");
-      final int _cursorIndexOfRouteno = a_2.a(_cursor, "routeno");
-      final int _cursorIndexOfCenterLat = a_2.a(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = a_2.a(_cursor, "center_lon");
-      final int _cursorIndexOfTowards = a_2.a(_cursor, "towards");
-      final int _cursorIndexOfRoutetypeid = a_2.a(_cursor, "routetypeid");
-      final int _cursorIndexOfRoutename = a_2.a(_cursor, "routename");
-      final int _cursorIndexOfRoute = a_2.a(_cursor, "route");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
       final List<RouteAndDestinationData> _result = new ArrayList<RouteAndDestinationData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RouteAndDestinationData _item;
@@ -1107,7 +1108,94 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
+    }
+  }
+
+  /**
+   * The five most recent destinations, newest first.
+   */
+  @Override
+  public List<RecentDestinationData> getDestinationList() {
+    final String _sql = "SELECT * FROM RecentSearchDestination ORDER BY id DESC LIMIT 5";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+      final List<RecentDestinationData> _result = new ArrayList<RecentDestinationData>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final RecentDestinationData _item;
+        _item = new RecentDestinationData();
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final int _tmpRouteid;
+        _tmpRouteid = _cursor.getInt(_cursorIndexOfRouteid);
+        _item.setRouteid(_tmpRouteid);
+        final String _tmpRouteno;
+        if (_cursor.isNull(_cursorIndexOfRouteno)) {
+          _tmpRouteno = null;
+        } else {
+          _tmpRouteno = _cursor.getString(_cursorIndexOfRouteno);
+        }
+        _item.setRouteno(_tmpRouteno);
+        final String _tmpCenter_lat;
+        if (_cursor.isNull(_cursorIndexOfCenterLat)) {
+          _tmpCenter_lat = null;
+        } else {
+          _tmpCenter_lat = _cursor.getString(_cursorIndexOfCenterLat);
+        }
+        _item.setCenter_lat(_tmpCenter_lat);
+        final String _tmpCenter_lon;
+        if (_cursor.isNull(_cursorIndexOfCenterLon)) {
+          _tmpCenter_lon = null;
+        } else {
+          _tmpCenter_lon = _cursor.getString(_cursorIndexOfCenterLon);
+        }
+        _item.setCenter_lon(_tmpCenter_lon);
+        final String _tmpTowards;
+        if (_cursor.isNull(_cursorIndexOfTowards)) {
+          _tmpTowards = null;
+        } else {
+          _tmpTowards = _cursor.getString(_cursorIndexOfTowards);
+        }
+        _item.setTowards(_tmpTowards);
+        final int _tmpRoutetypeid;
+        _tmpRoutetypeid = _cursor.getInt(_cursorIndexOfRoutetypeid);
+        _item.setRoutetypeid(_tmpRoutetypeid);
+        final String _tmpRoutename;
+        if (_cursor.isNull(_cursorIndexOfRoutename)) {
+          _tmpRoutename = null;
+        } else {
+          _tmpRoutename = _cursor.getString(_cursorIndexOfRoutename);
+        }
+        _item.setRoutename(_tmpRoutename);
+        final String _tmpRoute;
+        if (_cursor.isNull(_cursorIndexOfRoute)) {
+          _tmpRoute = null;
+        } else {
+          _tmpRoute = _cursor.getString(_cursorIndexOfRoute);
+        }
+        _item.setRoute(_tmpRoute);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 
@@ -1115,19 +1203,19 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   public List<StationSelectionJourneyPlanner> getSearchStationListJourneyPlanner() {
     // Returns at most five rows, highest id first. Rows beyond five are kept but never returned.
     final String _sql = "SELECT * FROM StationSelectionJourneyPlanner ORDER BY id DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfRouteid = a_2.a(_cursor, "routeid");
-      final int _cursorIndexOfRouteno = a_2.a(_cursor, "routeno");
-      final int _cursorIndexOfCenterLat = a_2.a(_cursor, "center_lat");
-      final int _cursorIndexOfCenterLon = a_2.a(_cursor, "center_lon");
-      final int _cursorIndexOfTowards = a_2.a(_cursor, "towards");
-      final int _cursorIndexOfRoutetypeid = a_2.a(_cursor, "routetypeid");
-      final int _cursorIndexOfRoutename = a_2.a(_cursor, "routename");
-      final int _cursorIndexOfRoute = a_2.a(_cursor, "route");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
+      final int _cursorIndexOfCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lat");
+      final int _cursorIndexOfCenterLon = CursorUtil.getColumnIndexOrThrow(_cursor, "center_lon");
+      final int _cursorIndexOfTowards = CursorUtil.getColumnIndexOrThrow(_cursor, "towards");
+      final int _cursorIndexOfRoutetypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "routetypeid");
+      final int _cursorIndexOfRoutename = CursorUtil.getColumnIndexOrThrow(_cursor, "routename");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
       final List<StationSelectionJourneyPlanner> _result = new ArrayList<StationSelectionJourneyPlanner>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StationSelectionJourneyPlanner _item;
@@ -1192,7 +1280,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1200,13 +1288,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   public List<RouteDataModel> getSearchRouteList() {
     // Returns at most five recent routes, highest id first.
     final String _sql = "SELECT * FROM RecentRoutes ORDER BY id DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfRouteparentid = a_2.a(_cursor, "routeparentid");
-      final int _cursorIndexOfRouteno = a_2.a(_cursor, "routeno");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRouteparentid = CursorUtil.getColumnIndexOrThrow(_cursor, "routeparentid");
+      final int _cursorIndexOfRouteno = CursorUtil.getColumnIndexOrThrow(_cursor, "routeno");
       final List<RouteDataModel> _result = new ArrayList<RouteDataModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RouteDataModel _item;
@@ -1233,7 +1321,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1241,13 +1329,13 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   public List<VehicleList> getSearchVehicleList() {
     // Returns at most five recent vehicles, highest id first.
     final String _sql = "SELECT * FROM RecentVehicleMaster ORDER BY id DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfVehicleid = a_2.a(_cursor, "vehicleid");
-      final int _cursorIndexOfVehicleregno = a_2.a(_cursor, "vehicleregno");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVehicleid = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleid");
+      final int _cursorIndexOfVehicleregno = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleregno");
       final List<VehicleList> _result = new ArrayList<VehicleList>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VehicleList _item;
@@ -1278,7 +1366,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1288,11 +1376,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // true or false, never null: true when one or more favourite routes share routeId, false when
     // none do.
     final String _sql = "Select COUNT() From FavouriteRoute where routeid = ?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, routeId);
+    _statement.bindLong(_argIndex, routeId);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       // The null results below can only occur if the cursor has no row, which this aggregate query
@@ -1315,7 +1403,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1324,11 +1412,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Same contract as checkExists, applied to TimeTableRecents. The result is true when at least
     // one row has this routeid.
     final String _sql = "Select COUNT() From TimeTableRecents where routeid = ?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, routeId);
+    _statement.bindLong(_argIndex, routeId);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1349,7 +1437,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1357,11 +1445,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   public Boolean checkPlanJourneyStopExists(final int routeId) {
     // Same contract as checkExists, applied to StationSelectionJourneyPlanner.
     final String _sql = "Select COUNT() From StationSelectionJourneyPlanner where routeid = ?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, routeId);
+    _statement.bindLong(_argIndex, routeId);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1382,7 +1470,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1391,15 +1479,15 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Same contract as checkExists, but matched on the text column vehicleid. The parameter is
     // named routeId, yet it is compared against vehicleid.
     final String _sql = "Select COUNT() From RecentVehicleMaster where vehicleid = ?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (routeId == null) {
-      _statement.v(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, routeId);
+      _statement.bindString(_argIndex, routeId);
     }
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1420,7 +1508,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1429,11 +1517,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // COUNT(routeid) counts only rows whose routeid is non-null. The caller gets the raw count,
     // for example 2 when the same route was saved twice, not a boolean.
     final String _sql = "SELECT COUNT(routeid) from RecentRoutesAndDestination WHERE routeid=?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, routeId);
+    _statement.bindLong(_argIndex, routeId);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1444,7 +1532,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1452,11 +1540,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
   public int checkIsRecentRouteExist(final int routeId) {
     // Counts RecentRoutes rows by routeparentid, the same key deleteRecentRoute removes by.
     final String _sql = "SELECT COUNT(routeparentid) from RecentRoutes WHERE routeparentid=?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, routeId);
+    _statement.bindLong(_argIndex, routeId);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1467,7 +1555,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -1476,11 +1564,11 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
     // Counts RecentSearchDestination rows by routeid. A result of 0 means no match, since an
     // aggregate always returns one row.
     final String _sql = "SELECT COUNT(routeid) from RecentSearchDestination WHERE routeid=?";
-    final n_2 _statement = n_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, routeId);
+    _statement.bindLong(_argIndex, routeId);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1491,7 +1579,7 @@ public final class JourneyPlannerRecentSearchDao_Impl implements JourneyPlannerR
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 

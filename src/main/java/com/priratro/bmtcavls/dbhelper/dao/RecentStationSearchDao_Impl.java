@@ -4,12 +4,13 @@ import android.database.Cursor;
 
 import com.priratro.bmtcavls.api.bean.StationsList;
 
-import e1.f_2;
-import e1.l_2;
-import e1.n_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,13 +22,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecentStationSearchDao_Impl implements RecentStationSearchDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<StationsList> __insertionAdapterOfStationsList;
+  private final EntityInsertionAdapter<StationsList> __insertionAdapterOfStationsList;
 
-  public RecentStationSearchDao_Impl(l_2 __db) {
+  public RecentStationSearchDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStationsList = new f_2<StationsList>(__db) {
+    this.__insertionAdapterOfStationsList = new EntityInsertionAdapter<StationsList>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites any existing row that clashes on a key, so searching the
@@ -37,45 +38,45 @@ public final class RecentStationSearchDao_Impl implements RecentStationSearchDao
       }
 
       @Override
-      public void bind(j1.f_2 statement, StationsList value) {
+      public void bind(SupportSQLiteStatement statement, StationsList value) {
         // Object fields that may be null take a separate branch from those that hold a value.
         if (value.getStationId() == null) {
-          statement.v(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getStationId());
+          statement.bindString(1, value.getStationId());
         }
         if (value.getStationName() == null) {
-          statement.v(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getStationName());
+          statement.bindString(2, value.getStationName());
         }
         // Latitude and longitude are primitive doubles, so they are bound without a null check and
         // can never be missing.
-        statement.q(value.getLatitude(), 3);
-        statement.q(value.getLongitude(), 4);
+        statement.bindDouble(3, value.getLatitude());
+        statement.bindDouble(4, value.getLongitude());
         if (value.getPinLatitude() == null) {
-          statement.v(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, value.getPinLatitude());
+          statement.bindString(5, value.getPinLatitude());
         }
         if (value.getPinLongitude() == null) {
-          statement.v(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, value.getPinLongitude());
+          statement.bindString(6, value.getPinLongitude());
         }
         if (value.getDistance() == null) {
-          statement.v(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, value.getDistance());
+          statement.bindString(7, value.getDistance());
         }
         if (value.getTime() == null) {
-          statement.v(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, value.getTime());
+          statement.bindString(8, value.getTime());
         }
         // The visit timestamp is a primitive long and is always written. getAllSearchedStops sorts
         // on it.
-        statement.O(9, value.getTimeStampOfLastVisit());
+        statement.bindLong(9, value.getTimeStampOfLastVisit());
       }
     };
   }
@@ -100,21 +101,21 @@ public final class RecentStationSearchDao_Impl implements RecentStationSearchDao
     // Returns at most the 5 most recently visited stops, newest first. Older rows stay in the
     // table and are simply not returned. An empty table gives an empty list.
     final String _sql = "SELECT * FROM RecentStationSearch ORDER BY timeStampOfLastVisit DESC LIMIT 5";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, so the read does not depend on
       // the table's physical column order.
-      final int _cursorIndexOfStationId = a_2.a(_cursor, "StationId");
-      final int _cursorIndexOfStationName = a_2.a(_cursor, "StationName");
-      final int _cursorIndexOfLatitude = a_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = a_2.a(_cursor, "longitude");
-      final int _cursorIndexOfPinLatitude = a_2.a(_cursor, "pinLatitude");
-      final int _cursorIndexOfPinLongitude = a_2.a(_cursor, "pinLongitude");
-      final int _cursorIndexOfDistance = a_2.a(_cursor, "distance");
-      final int _cursorIndexOfTime = a_2.a(_cursor, "time");
-      final int _cursorIndexOfTimeStampOfLastVisit = a_2.a(_cursor, "timeStampOfLastVisit");
+      final int _cursorIndexOfStationId = CursorUtil.getColumnIndexOrThrow(_cursor, "StationId");
+      final int _cursorIndexOfStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "StationName");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "pinLatitude");
+      final int _cursorIndexOfPinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "pinLongitude");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimeStampOfLastVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStampOfLastVisit");
       final List<StationsList> _result = new ArrayList<StationsList>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StationsList _item;
@@ -177,7 +178,7 @@ public final class RecentStationSearchDao_Impl implements RecentStationSearchDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 

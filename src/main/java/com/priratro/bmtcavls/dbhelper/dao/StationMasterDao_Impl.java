@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import com.priratro.bmtcavls.api.bean.StationMaster;
 
-import e1.l_2;
-import e1.n_2;
-import e1.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,13 +22,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StationMasterDao_Impl implements StationMasterDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final q __preparedStmtOfInsertOrReplaceStationData;
+  private final SharedSQLiteStatement __preparedStmtOfInsertOrReplaceStationData;
 
-  public StationMasterDao_Impl(l_2 __db) {
+  public StationMasterDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__preparedStmtOfInsertOrReplaceStationData = new q(__db) {
+    this.__preparedStmtOfInsertOrReplaceStationData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Placeholder order here is stationid, stationname, status, createdon, modifiedon. The
@@ -43,41 +43,41 @@ public final class StationMasterDao_Impl implements StationMasterDao {
   public long insertOrReplaceStationData(final String stationName, final String createdOn,
       final String modifiedOn, final int stationid, final String status) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfInsertOrReplaceStationData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertOrReplaceStationData.acquire();
     // Example: the stationid argument goes to index 1, even though it is the fourth parameter of
     // the method.
     int _argIndex = 1;
-    _stmt.O(_argIndex, stationid);
+    _stmt.bindLong(_argIndex, stationid);
     _argIndex = 2;
     if (stationName == null) {
-      _stmt.v(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, stationName);
+      _stmt.bindString(_argIndex, stationName);
     }
     _argIndex = 3;
     if (status == null) {
-      _stmt.v(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, status);
+      _stmt.bindString(_argIndex, status);
     }
     _argIndex = 4;
     if (createdOn == null) {
-      _stmt.v(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, createdOn);
+      _stmt.bindString(_argIndex, createdOn);
     }
     _argIndex = 5;
     if (modifiedOn == null) {
-      _stmt.v(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, modifiedOn);
+      _stmt.bindString(_argIndex, modifiedOn);
     }
     // The outer finally returns the acquired statement even if the transaction or the insert
     // throws, so it can be reused by the next call.
     try {
       __db.beginTransaction();
       try {
-        final long _result = _stmt.d0();
+        final long _result = _stmt.executeInsert();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -93,15 +93,15 @@ public final class StationMasterDao_Impl implements StationMasterDao {
     // Only rows with status = 1 are returned. GROUP BY stationname folds rows that share a name
     // into one. SQLite does not say which row's id and dates come back for such a group.
     final String _sql = "select * from StationMaster  WHERE StationMaster.status = 1 GROUP BY stationname";
-    final n_2 _statement = n_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStationid = a_2.a(_cursor, "stationid");
-      final int _cursorIndexOfStationname = a_2.a(_cursor, "stationname");
-      final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
-      final int _cursorIndexOfCreatedon = a_2.a(_cursor, "createdon");
-      final int _cursorIndexOfModifiedon = a_2.a(_cursor, "modifiedon");
+      final int _cursorIndexOfStationid = CursorUtil.getColumnIndexOrThrow(_cursor, "stationid");
+      final int _cursorIndexOfStationname = CursorUtil.getColumnIndexOrThrow(_cursor, "stationname");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCreatedon = CursorUtil.getColumnIndexOrThrow(_cursor, "createdon");
+      final int _cursorIndexOfModifiedon = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedon");
       final List<StationMaster> _result = new ArrayList<StationMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StationMaster _item;
@@ -144,7 +144,7 @@ public final class StationMasterDao_Impl implements StationMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
