@@ -12,7 +12,6 @@ import com.priratro.bmtcavls.dbhelper.dao.JourneyPlannerRecentSearchDao_Impl;
 import com.priratro.bmtcavls.dbhelper.dao.RecentStationSearchDao;
 import com.priratro.bmtcavls.dbhelper.dao.RecentStationSearchDao_Impl;
 
-import androidx.room.RoomDatabase;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
