@@ -1,0 +1,21 @@
+// Stand-in for com.google.android.gms.location.LocationResult (Play services location): a batch of
+// fixes, oldest first.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class LocationResult {
+
+    private final List<Location> locations;
+
+    LocationResult(List<Location> locations) {
+        this.locations = Collections.unmodifiableList(locations);
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+}
