@@ -9,7 +9,6 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -17,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 
 import static standin.StandIn.NONE;
-import static standin.StandIn.OPTIONAL;
 import static standin.StandIn.REQUIRED;
 import static standin.StandIn.Style.STD;
 import static standin.StandIn.obj;

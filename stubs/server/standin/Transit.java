@@ -10,7 +10,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +31,7 @@ import static standin.StandIn.result;
  * the clock; and HERE-style routing between points.
  */
 final class Transit {
-    static final double WALK_KMH = 4.5, WALK_RADIUS_KM = 1.0, TRANSFER_MINUTES = 3;
+    static final double WALK_KMH = 4.5, WALK_RADIUS_KM = 1.0, TRANSFER_MINUTES = 3, MAX_TRANSFER_WAIT = 60;
     static final int[] RADII_KM = {1, 2, 3, 5, 10, 20, 50};
 
     static void register() {
@@ -305,6 +304,8 @@ final class Transit {
 
     private record Ride(Network.Trip trip, int from, int to) {}
 
+    private record Option(Access origin, Access end, List<Ride> rides, double arrival) {}
+
     private static List<Access> access(int stationId, double lat, double lon) {
         List<Access> out = new ArrayList<>();
         Network.Station s = net().stations.get(stationId);
@@ -340,7 +341,7 @@ final class Transit {
         if (fromId > 0 && fromId == toId) return envelope(PLANNER, 204, "Origin and destination cannot be the same.", null);
         double t0 = Network.minuteOf(start);
         List<Access> origins = access(fromId, fLat, fLon), ends = access(toId, tLat, tLon);
-        Map<String, Object[]> best = new LinkedHashMap<>();   // key -> {origin, end, rides, arrival}
+        Map<String, Option> best = new LinkedHashMap<>();
         for (Access o : origins) {
             for (Access e : ends) {
                 if (o.stop() == e.stop()) continue;
@@ -360,25 +361,26 @@ final class Transit {
                             int p = d2.indexOf(d1.stops[k]), q = d2.indexOf(e.stop().id);
                             if (p < 0 || q <= p) continue;
                             Network.Trip second = next(d2, p, first.at(k) + TRANSFER_MINUTES, type);
-                            if (second != null) keep(best, o, e, List.of(new Ride(first, i, k), new Ride(second, p, q)));
+                            if (second != null && second.at(p) - first.at(k) <= MAX_TRANSFER_WAIT) {
+                                keep(best, o, e, List.of(new Ride(first, i, k), new Ride(second, p, q)));
+                            }
                         }
                     }
                 }
             }
         }
-        List<Object[]> options = new ArrayList<>(best.values());
+        List<Option> options = new ArrayList<>(best.values());
         // a journey with a change is dropped when one with fewer changes arrives as early
-        options.removeIf(x -> best.values().stream().anyMatch(y -> ((List<?>) y[2]).size() < ((List<?>) x[2]).size()
-                && (double) y[3] <= (double) x[3]));
-        Comparator<Object[]> byArrival = Comparator.comparingDouble(x -> (double) x[3]);
-        Comparator<Object[]> byRides = Comparator.comparingInt(x -> ((List<?>) x[2]).size());
+        options.removeIf(x -> best.values().stream().anyMatch(y -> y.rides().size() < x.rides().size() && y.arrival() <= x.arrival()));
+        Comparator<Option> byArrival = Comparator.comparingDouble(Option::arrival);
+        Comparator<Option> byRides = Comparator.comparingInt(x -> x.rides().size());
         options.sort(sort == 1 ? byRides.thenComparing(byArrival) : byArrival.thenComparing(byRides));
         JsonArray routes = new JsonArray();
         LocalDate day = start.toLocalDate();
         double nowMinute = Network.minuteOf(StandIn.now());
         for (int n = 0; n < options.size() && n < 5; n++) {
-            Object[] x = options.get(n);
-            routes.add(legs(n + 1, (Access) x[0], (Access) x[1], (List<Ride>) x[2], t0, day, nowMinute, fLat, fLon, tLat, tLon));
+            Option x = options.get(n);
+            routes.add(legs(n + 1, x.origin(), x.end(), x.rides(), t0, day, nowMinute, fLat, fLon, tLat, tLon));
         }
         JsonObject data = new JsonObject();
         data.add("transferRoutes", routes);
@@ -386,13 +388,13 @@ final class Transit {
     }
 
     /** Keeps the earliest arrival for each way of making the journey (the same buses). */
-    private static void keep(Map<String, Object[]> best, Access o, Access e, List<Ride> rides) {
+    private static void keep(Map<String, Option> best, Access o, Access e, List<Ride> rides) {
         StringBuilder key = new StringBuilder();
         for (Ride ride : rides) key.append('|').append(ride.trip().id);
         Ride last = rides.get(rides.size() - 1);
         double arrival = last.trip().at(last.to()) + e.minutes();
-        Object[] old = best.get(key.toString());
-        if (old == null || arrival < (double) old[3]) best.put(key.toString(), new Object[] {o, e, rides, arrival});
+        Option old = best.get(key.toString());
+        if (old == null || arrival < old.arrival()) best.put(key.toString(), new Option(o, e, rides, arrival));
     }
 
     private static JsonArray legs(int option, Access o, Access e, List<Ride> rides, double t0, LocalDate day, double nowMinute,
