@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priratro.bmtcavls.R;
-
-import y1.ViewBindings;
 
 /**
  * Binding for the language selection layout. Views are found by id at bind time rather than mapped

@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -66,19 +65,13 @@ public abstract class ActivityNotifyListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNotifyListBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating; no component is passed on
-    DataBinderMapperImpl mapper = f_2.a;
-    // The mapper local is never used. This overload forwards with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNotifyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the deprecated overload with a null component, so no binding component reaches
-    // the inflated binding.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,9 +91,7 @@ public abstract class ActivityNotifyListBinding extends ViewDataBinding {
   }
 
   public static ActivityNotifyListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    // Passes a null component, the same as the inflate overloads do.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

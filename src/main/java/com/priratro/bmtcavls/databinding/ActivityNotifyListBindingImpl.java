@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class ActivityNotifyListBindingImpl extends ActivityNotifyListBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -47,13 +47,13 @@ public class ActivityNotifyListBindingImpl extends ActivityNotifyListBinding {
         sViewsWithIds.put(R.id.tvDataNotFound, 7);
     }
 
-    public ActivityNotifyListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityNotifyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array: the root plus the seven ids below. Adding a view
         // means raising this count and adding a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNotifyListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNotifyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot put in sViewsWithIds, for example llHeader at 1 and
         // tvDataNotFound at 7. A mismatch swaps views or throws ClassCastException.
         super(bindingComponent, root, 0

@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -98,10 +97,7 @@ public abstract class ActivityRouteAndDestinationBinding extends ViewDataBinding
    * Inflates with no parent, so the returned root has no layout params from a container.
    */
   public static ActivityRouteAndDestinationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
-    // The mapper local is read but unused; the call delegates to the overload taking a null
-    // component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,8 +106,7 @@ public abstract class ActivityRouteAndDestinationBinding extends ViewDataBinding
    */
   public static ActivityRouteAndDestinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,8 +128,7 @@ public abstract class ActivityRouteAndDestinationBinding extends ViewDataBinding
    * one.
    */
   public static ActivityRouteAndDestinationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

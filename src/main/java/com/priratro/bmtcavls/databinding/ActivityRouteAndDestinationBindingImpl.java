@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -18,7 +18,7 @@ import com.priratro.bmtcavls.R;
 public class ActivityRouteAndDestinationBindingImpl extends ActivityRouteAndDestinationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,12 +45,12 @@ public class ActivityRouteAndDestinationBindingImpl extends ActivityRouteAndDest
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityRouteAndDestinationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityRouteAndDestinationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 must equal one more than the highest slot used, 14; a smaller size would leave
         // views unmapped or index out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityRouteAndDestinationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRouteAndDestinationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing observable is tracked here.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[5]

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.priratro.bmtcavls.R;
@@ -43,8 +42,7 @@ public abstract class ActivityRunningScheduleTripsBinding extends ViewDataBindin
    * Inflates with no parent container.
    */
   public static ActivityRunningScheduleTripsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,8 +50,7 @@ public abstract class ActivityRunningScheduleTripsBinding extends ViewDataBindin
    */
   public static ActivityRunningScheduleTripsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +70,7 @@ public abstract class ActivityRunningScheduleTripsBinding extends ViewDataBindin
    * Binds a view already inflated from activity_running_schedule_trips.
    */
   public static ActivityRunningScheduleTripsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

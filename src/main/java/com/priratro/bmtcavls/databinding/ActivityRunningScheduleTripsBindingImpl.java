@@ -6,23 +6,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.priratro.bmtcavls.R;
 
 public class ActivityRunningScheduleTripsBindingImpl extends ActivityRunningScheduleTripsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Array size 4 covers root slot 0, the include at 1, and the two id views at 2 and 3.
-        sIncludes = new ViewDataBinding.i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Include tagged header inside root slot 0 goes into slot 1, inflated from the header
         // layout.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"header"},
             new int[] {1},
             new int[] {R.layout.header});
@@ -33,11 +34,11 @@ public class ActivityRunningScheduleTripsBindingImpl extends ActivityRunningSche
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityRunningScheduleTripsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityRunningScheduleTripsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must match the highest slot, 3, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityRunningScheduleTripsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRunningScheduleTripsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included header, which is watched for changes.
         super(bindingComponent, root, 1
             , (com.priratro.bmtcavls.databinding.HeaderBinding) bindings[1]
@@ -85,7 +86,7 @@ public class ActivityRunningScheduleTripsBindingImpl extends ActivityRunningSche
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.m lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header must get the same lifecycle owner, or its LiveData would not update.
         llHeader.setLifecycleOwner(lifecycleOwner);

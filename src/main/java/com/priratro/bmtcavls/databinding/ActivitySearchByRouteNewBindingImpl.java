@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -17,7 +17,7 @@ import com.priratro.bmtcavls.R;
 public class ActivitySearchByRouteNewBindingImpl extends ActivitySearchByRouteNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class ActivitySearchByRouteNewBindingImpl extends ActivitySearchByRouteNe
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySearchByRouteNewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySearchByRouteNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 equals the highest slot, 11, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchByRouteNewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchByRouteNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields; nothing observable is tracked.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -23,7 +23,7 @@ import com.priratro.bmtcavls.R;
 public class ActivitySearchRouteBindingImpl extends ActivitySearchRouteBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class ActivitySearchRouteBindingImpl extends ActivitySearchRouteBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySearchRouteBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySearchRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 must stay one more than the highest slot in sViewsWithIds, or the higher
         // slots cannot be stored.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchRouteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observables are tracked; the casts must match the
         // slot numbers in sViewsWithIds.
         super(bindingComponent, root, 0

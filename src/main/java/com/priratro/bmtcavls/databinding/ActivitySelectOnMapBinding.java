@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.widgets.CustomAutoCompleteTextview;
@@ -75,9 +74,7 @@ public abstract class ActivitySelectOnMapBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectOnMapBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is read but never used; the call then passes a null binding component.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,8 +84,7 @@ public abstract class ActivitySelectOnMapBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectOnMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,8 +108,7 @@ public abstract class ActivitySelectOnMapBinding extends ViewDataBinding {
    * Binds a view that is already inflated; the view must come from activity_select_on_map.
    */
   public static ActivitySelectOnMapBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.widgets.CustomAutoCompleteTextview;
@@ -24,7 +24,7 @@ import com.priratro.bmtcavls.widgets.CustomAutoCompleteTextview;
 public class ActivitySelectOnMapBindingImpl extends ActivitySelectOnMapBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class ActivitySelectOnMapBindingImpl extends ActivitySelectOnMapBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySelectOnMapBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectOnMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 is the highest slot, 9, plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectOnMapBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectOnMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This is the slot order, which differs from the parameter order; for example, edtSearch
         // comes from slot 3 and etSearchOnGoogle from slot 5.
         super(bindingComponent, root, 0

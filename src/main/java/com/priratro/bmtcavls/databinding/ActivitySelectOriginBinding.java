@@ -14,9 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -88,9 +87,7 @@ public abstract class ActivitySelectOriginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectOriginBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is not used; this delegates with a null binding component.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,8 +96,7 @@ public abstract class ActivitySelectOriginBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectOriginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,8 +121,7 @@ public abstract class ActivitySelectOriginBinding extends ViewDataBinding {
    * two-argument bind fails.
    */
   public static ActivitySelectOriginBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

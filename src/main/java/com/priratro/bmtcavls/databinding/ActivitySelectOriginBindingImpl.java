@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -25,7 +25,7 @@ import com.priratro.bmtcavls.R;
 public class ActivitySelectOriginBindingImpl extends ActivitySelectOriginBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class ActivitySelectOriginBindingImpl extends ActivitySelectOriginBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySelectOriginBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectOriginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 13 is the highest slot, 12, plus one for the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectOriginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectOriginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order; rvFavourite, rvRecentSearch and rvStation come
         // from slots 6, 8 and 11.
         super(bindingComponent, root, 0

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -54,9 +53,7 @@ public abstract class ActivitySelectStationsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectStationsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local has no effect; the call forwards a null binding component.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,8 +62,7 @@ public abstract class ActivitySelectStationsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectStationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,8 +84,7 @@ public abstract class ActivitySelectStationsBinding extends ViewDataBinding {
    * For a view that is already inflated from activity_select_stations.
    */
   public static ActivitySelectStationsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -21,7 +21,7 @@ import com.priratro.bmtcavls.R;
 public class ActivitySelectStationsBindingImpl extends ActivitySelectStationsBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ActivitySelectStationsBindingImpl extends ActivitySelectStationsBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySelectStationsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectStationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is the highest slot, 5, plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectStationsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectStationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,20 +65,13 @@ public abstract class ActivitySelectStationsTimetableBinding extends ViewDataBin
 
   @NonNull
   public static ActivitySelectStationsTimetableBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    // Delegates to the deprecated overload with a null component. Reading sMapper above forces
-    // DataBindingUtil to load first.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySelectStationsTimetableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,9 +95,7 @@ public abstract class ActivitySelectStationsTimetableBinding extends ViewDataBin
    * activity_select_stations_timetable.
    */
   public static ActivitySelectStationsTimetableBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

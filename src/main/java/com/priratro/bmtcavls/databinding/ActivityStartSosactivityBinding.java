@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.priratro.bmtcavls.R;
-
-import viewbinding.ViewBindings;
 
 /**
  * View binding for activity_start_sosactivity, with a LinearLayout root. Unlike the data-binding

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,19 +25,13 @@ public abstract class ActivityTestMapBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTestMapBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    // Reading sMapper first forces DataBindingUtil to load before delegating with a null
-    // component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTestMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,15 +50,12 @@ public abstract class ActivityTestMapBinding extends ViewDataBinding {
   }
 
   public static ActivityTestMapBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     // The view must be the root of an inflated activity_test_map.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityTestMapBinding bind(@NonNull View view, @Nullable Object component) {
-    // A null component falls back to the default binding component.
     return (ActivityTestMapBinding)ViewDataBinding.bind(component, view, R.layout.activity_test_map);
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,19 +45,13 @@ public abstract class ActivityTicketHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTicketHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    // Reading sMapper initializes DataBindingUtil before the null-component overload runs.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTicketHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,10 +70,7 @@ public abstract class ActivityTicketHistoryBinding extends ViewDataBinding {
   }
 
   public static ActivityTicketHistoryBinding bind(@NonNull View view) {
-    // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
-    // The view must come from activity_ticket_history, or the returned type will not match.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

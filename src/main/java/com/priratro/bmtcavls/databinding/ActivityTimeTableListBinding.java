@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.priratro.bmtcavls.R;
 import com.google.android.material.tabs.TabLayout;
-
-import viewbinding.ViewBindings;
 
 /**
  * View binding for activity_time_table_list. The header is an included layout with its own

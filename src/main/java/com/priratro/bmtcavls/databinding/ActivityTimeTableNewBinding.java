@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -115,20 +114,13 @@ public abstract class ActivityTimeTableNewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityTimeTableNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forces the static data binding mapper to be initialized.
-    DataBinderMapperImpl mapper = f_2.a;
-    // A null component selects the default binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTimeTableNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forces the static data binding mapper to be initialized.
-    DataBinderMapperImpl mapper = f_2.a;
-    // Passes a null component, so this behaves like the deprecated overload with the default
-    // component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,9 +144,7 @@ public abstract class ActivityTimeTableNewBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from R.layout.activity_time_table_new.
    */
   public static ActivityTimeTableNewBinding bind(@NonNull View view) {
-    // Forces the static data binding mapper to be initialized.
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.priratro.bmtcavls.R;
-
-import y1.c_2;
 
 /**
  * View binding for R.layout.activity_timetable_details; the root must be a LinearLayout.
@@ -76,25 +75,25 @@ public final class ActivityTimetableDetailsBinding {
     // message.
     missingId: {
       id = R.id.pb_TimetableDetailsActivity_Progress;
-      ProgressBar pbTimetableDetailsActivityProgress = c_2.q(rootView, id);
+      ProgressBar pbTimetableDetailsActivityProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbTimetableDetailsActivityProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_TimetableDetailsActivity_TimeTableList;
-      RecyclerView rvTimetableDetailsActivityTimeTableList = c_2.q(rootView, id);
+      RecyclerView rvTimetableDetailsActivityTimeTableList = ViewBindings.findChildViewById(rootView, id);
       if (rvTimetableDetailsActivityTimeTableList == null) {
         break missingId;
       }
 
       id = R.id.tv_TimetableDetailsActivity_DataNotFound;
-      TextView tvTimetableDetailsActivityDataNotFound = c_2.q(rootView, id);
+      TextView tvTimetableDetailsActivityDataNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableDetailsActivityDataNotFound == null) {
         break missingId;
       }
 
       id = R.id.tv_TimetableDetailsActivity_Info;
-      TextView tvTimetableDetailsActivityInfo = c_2.q(rootView, id);
+      TextView tvTimetableDetailsActivityInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableDetailsActivityInfo == null) {
         break missingId;
       }

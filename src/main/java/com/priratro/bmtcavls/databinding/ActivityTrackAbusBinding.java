@@ -13,12 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.priratro.bmtcavls.R;
 
 import pl.droidsonroids.gif.GifImageView;
-
-import y1.c_2;
 
 /**
  * View binding for R.layout.activity_track_abus; every field is required and the root must be a
@@ -164,121 +163,121 @@ public final class ActivityTrackAbusBinding {
     // On break, id still holds the id of the view that was not found, which the error below names.
     missingId: {
       id = R.id.LinearLayout1;
-      LinearLayout LinearLayout1 = c_2.q(rootView, id);
+      LinearLayout LinearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout2;
-      LinearLayout LinearLayout2 = c_2.q(rootView, id);
+      LinearLayout LinearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.fl_TrackABusActivity_ListView;
-      FrameLayout flTrackABusActivityListView = c_2.q(rootView, id);
+      FrameLayout flTrackABusActivityListView = ViewBindings.findChildViewById(rootView, id);
       if (flTrackABusActivityListView == null) {
         break missingId;
       }
 
       id = R.id.fl_TrackABusActivity_MapView;
-      FrameLayout flTrackABusActivityMapView = c_2.q(rootView, id);
+      FrameLayout flTrackABusActivityMapView = ViewBindings.findChildViewById(rootView, id);
       if (flTrackABusActivityMapView == null) {
         break missingId;
       }
 
       id = R.id.giv_TrackABusActivity_SosBtn;
-      GifImageView givTrackABusActivitySosBtn = c_2.q(rootView, id);
+      GifImageView givTrackABusActivitySosBtn = ViewBindings.findChildViewById(rootView, id);
       if (givTrackABusActivitySosBtn == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = c_2.q(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_TrackABusActivity_InfoBtn;
-      ImageView ivTrackABusActivityInfoBtn = c_2.q(rootView, id);
+      ImageView ivTrackABusActivityInfoBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivTrackABusActivityInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_TrackABusActivity_ShareVehicleDetails;
-      ImageView ivTrackABusActivityShareVehicleDetails = c_2.q(rootView, id);
+      ImageView ivTrackABusActivityShareVehicleDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivTrackABusActivityShareVehicleDetails == null) {
         break missingId;
       }
 
       id = R.id.mcv_View;
-      CardView mcvView = c_2.q(rootView, id);
+      CardView mcvView = ViewBindings.findChildViewById(rootView, id);
       if (mcvView == null) {
         break missingId;
       }
 
       id = R.id.middle_layout;
-      LinearLayout middleLayout = c_2.q(rootView, id);
+      LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
       id = R.id.pb_TrackABusActivity_StopListProgress;
-      ProgressBar pbTrackABusActivityStopListProgress = c_2.q(rootView, id);
+      ProgressBar pbTrackABusActivityStopListProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbTrackABusActivityStopListProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_TrackABusActivity_StopList;
-      RecyclerView rvTrackABusActivityStopList = c_2.q(rootView, id);
+      RecyclerView rvTrackABusActivityStopList = ViewBindings.findChildViewById(rootView, id);
       if (rvTrackABusActivityStopList == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdatedDateTime;
-      TextView tvLastUpdatedDateTime = c_2.q(rootView, id);
+      TextView tvLastUpdatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdatedDateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_DataNotFound;
-      TextView tvTrackABusActivityDataNotFound = c_2.q(rootView, id);
+      TextView tvTrackABusActivityDataNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityDataNotFound == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_FromStationName;
-      TextView tvTrackABusActivityFromStationName = c_2.q(rootView, id);
+      TextView tvTrackABusActivityFromStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityFromStationName == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_ListViewBtn;
-      TextView tvTrackABusActivityListViewBtn = c_2.q(rootView, id);
+      TextView tvTrackABusActivityListViewBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityListViewBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_MapViewBtn;
-      TextView tvTrackABusActivityMapViewBtn = c_2.q(rootView, id);
+      TextView tvTrackABusActivityMapViewBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityMapViewBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_RouteNumber;
-      TextView tvTrackABusActivityRouteNumber = c_2.q(rootView, id);
+      TextView tvTrackABusActivityRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityRouteNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_ToStationName;
-      TextView tvTrackABusActivityToStationName = c_2.q(rootView, id);
+      TextView tvTrackABusActivityToStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityToStationName == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackABusActivity_VehicleNumber;
-      TextView tvTrackABusActivityVehicleNumber = c_2.q(rootView, id);
+      TextView tvTrackABusActivityVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackABusActivityVehicleNumber == null) {
         break missingId;
       }

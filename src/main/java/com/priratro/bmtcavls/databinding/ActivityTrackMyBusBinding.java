@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.priratro.bmtcavls.R;
 
 import pl.droidsonroids.gif.GifImageView;
-
-import bindings.ViewBindings;
 
 /**
  * Holds the views of activity_track_my_bus. Every field is non-null once bind returns, so callers

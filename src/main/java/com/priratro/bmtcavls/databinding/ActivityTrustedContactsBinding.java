@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.priratro.bmtcavls.R;
-
-import bindings.ViewBindings;
 
 /**
  * Holds the views of activity_trusted_contacts. The root and rlmain are separate

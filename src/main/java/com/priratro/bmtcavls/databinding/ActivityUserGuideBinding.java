@@ -7,9 +7,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priratro.bmtcavls.R;
@@ -45,9 +44,7 @@ public abstract class ActivityUserGuideBinding extends ViewDataBinding {
     }
 
     public static ActivityUserGuideBinding bind(View view) {
-        // Touching the mapper makes sure the data binding runtime is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,16 +53,14 @@ public abstract class ActivityUserGuideBinding extends ViewDataBinding {
     }
 
     public static ActivityUserGuideBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true, the inflated view is added to viewGroup, so viewGroup must then be non-null.
      */
     public static ActivityUserGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priratro.bmtcavls.R;
@@ -20,7 +20,7 @@ import pl.droidsonroids.gif.GifImageView;
  * flag is tracked.
  */
 public class ActivityUserGuideBindingImpl extends ActivityUserGuideBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -39,12 +39,12 @@ public class ActivityUserGuideBindingImpl extends ActivityUserGuideBinding {
         sparseIntArray.put(R.id.viewPager, 7);
     }
 
-    public ActivityUserGuideBindingImpl(e_2 bindingComponent, View view) {
+    public ActivityUserGuideBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the array size: the root plus seven mapped views, slots 0 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityUserGuideBindingImpl(e_2 bindingComponent, View view, Object[] objArr) {
+    private ActivityUserGuideBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The super arguments follow field order, not slot order; for example, the GifImageView
         // comes from slot 4 but is the second view argument.
         super(bindingComponent, view, 0, (ImageView) objArr[1], (GifImageView) objArr[4], (ImageView) objArr[3], (ImageView) objArr[6], (TextView) objArr[2], (WebView) objArr[5], (ViewPager2) objArr[7]);

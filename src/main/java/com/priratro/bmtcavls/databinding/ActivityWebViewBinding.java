@@ -7,9 +7,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -37,9 +36,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     }
 
     public static ActivityWebViewBinding bind(View view) {
-        // Touching the mapper makes sure the data binding runtime is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,16 +45,14 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     }
 
     public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When z is true, the inflated view is attached to viewGroup, which must then be non-null.
      */
     public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

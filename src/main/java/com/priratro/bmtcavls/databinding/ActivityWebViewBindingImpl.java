@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -18,7 +18,7 @@ import pl.droidsonroids.gif.GifImageView;
  * No variables are declared, so binding has nothing to apply beyond clearing the dirty flag.
  */
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -34,12 +34,12 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         sparseIntArray.put(R.id.webView, 4);
     }
 
-    public ActivityWebViewBindingImpl(e_2 bindingComponent, View view) {
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 is the array size: the root plus four mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWebViewBindingImpl(e_2 bindingComponent, View view, Object[] objArr) {
+    private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The argument order differs from the slot order: the WebView is slot 4 and the
         // GifImageView is slot 3, so reordering either side needs both changed.
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (WebView) objArr[4], (GifImageView) objArr[3]);
