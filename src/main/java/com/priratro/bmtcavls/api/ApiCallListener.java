@@ -1,14 +1,9 @@
 package com.priratro.bmtcavls.api;
 
-import a2.i_2;
-import a2.m;
-
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.webkit.MimeTypeMap;
-
-import androidx.activity.y_2;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.GenericApiResponse;
@@ -33,11 +28,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import z1.e_2;
-import z1.j_2;
-import z1.o_2;
-import z1.p_2;
-import z1.u_2;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class ApiCallListener extends ApiParent {
 	private Activity activity;
@@ -103,11 +102,11 @@ public class ApiCallListener extends ApiParent {
 	 */
 	public void executeApiCall(final Map<String, String> params, final String url, final String apiUrl, final ApiCallInterface apiCallInterface) {
 		if (InternetReachability.hasConnection(activity)) {
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
 			// The dialog is shown just before queuing and is cancelled first thing in both
 			// callbacks, so it closes on every outcome.
-			m mStringRequest = new m(1, url, new p_2.b_2<String>() {
+			StringRequest mStringRequest = new StringRequest(1, url, new Response.Listener<String>() {
 				@Override
 				public void onResponse(String response) {
 					if (progressDialog != null && progressDialog.isShowing())
@@ -130,12 +129,12 @@ public class ApiCallListener extends ApiParent {
 
 				}
 
-			}, new p_2.a_2() {
+			}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					}
 
@@ -156,7 +155,7 @@ public class ApiCallListener extends ApiParent {
 			// goes to the network.
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}
@@ -210,10 +209,10 @@ public class ApiCallListener extends ApiParent {
 			// reads this field when the request is sent.
 			strAuthToken = Utils.getEncryptedSharedPreferences(activity).getString(
 					"TOKEN", "");
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
-			i_2 mStringRequest = new i_2(method, apiUrl, jsonObject,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							System.out.println("apiUrl : "+apiUrl + " Response : "+response);
@@ -241,23 +240,23 @@ public class ApiCallListener extends ApiParent {
 
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
-					} else if (!(error instanceof z1.a_2) && !(error instanceof e_2) && error != null) {
+					} else if (!(error instanceof NoConnectionError) && !(error instanceof NetworkError) && error != null) {
 
 							BaseResponse baseResponse = null;
 							// The server's error body is decoded with the platform default
 							// charset. Its message goes to onFail only when the body is valid
 							// JSON; otherwise no callback fires.
-							if (error.c != null && error.c.a != null) {
-								String jsonString = new String(error.c.a);
+							if (error.networkResponse != null && error.networkResponse.data != null) {
+								String jsonString = new String(error.networkResponse.data);
 								if (AppUtill.isJSONValid(jsonString)) {
-									baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+									baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 									apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -291,7 +290,7 @@ public class ApiCallListener extends ApiParent {
 				progressDialog.show();
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}
@@ -313,10 +312,10 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
-			i_2 mStringRequest = new i_2(method, apiUrl, jsonObject,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							if (progressDialog != null && progressDialog.isShowing())
@@ -379,19 +378,19 @@ public class ApiCallListener extends ApiParent {
 							}
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
 						BaseResponse baseResponse = null;
-						if (error.c != null && error.c.a != null) {
-							String jsonString = new String(error.c.a);
+						if (error.networkResponse != null && error.networkResponse.data != null) {
+							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -430,7 +429,7 @@ public class ApiCallListener extends ApiParent {
 				progressDialog.show();
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}
@@ -453,10 +452,10 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
-			i_2 mStringRequest = new i_2(method, apiUrl, jsonObject,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							if (progressDialog != null && progressDialog.isShowing())
@@ -473,19 +472,19 @@ public class ApiCallListener extends ApiParent {
 
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
 						BaseResponse baseResponse = null;
-						if (error.c != null && error.c.a != null) {
-							String jsonString = new String(error.c.a);
+						if (error.networkResponse != null && error.networkResponse.data != null) {
+							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -517,7 +516,7 @@ public class ApiCallListener extends ApiParent {
 				progressDialog.show();
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}
@@ -536,21 +535,19 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
-			i_2 mStringRequest = new i_2(method, apiUrl, jsonObject,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							if (progressDialog != null && progressDialog.isShowing())
 								progressDialog.cancel();
 							try {
 								if (response != null && AppUtill.isJSONValid(response.toString())){
-									// answers with a fixed sample route list instead of the server's data
 									Gson gson = new Gson();
-									String jsonResponse = "{\"data\":[{\"routeid\":60,\"routename\":\"Test-1 to Test-5\"},{\"routeid\":61,\"routename\":\"Test-1 to Test-4\"},{\"routeid\":62,\"routename\":\"Test-4 to Test-5\"},{\"routeid\":63,\"routename\":\"Test-7 to Test-9\"}],\"message\":null,\"issuccess\":true,\"exception\":null,\"rowcount\":4}";
 									apiCallInterface.onApiSuccess(
-											gson.fromJson(jsonResponse,baseResponseClass), apiUrl);
+											gson.fromJson(String.valueOf(response),baseResponseClass), apiUrl);
 								}
 							} catch (Exception e) {
 								apiCallInterface.onFail("responseError", apiUrl);
@@ -558,19 +555,19 @@ public class ApiCallListener extends ApiParent {
 
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
 						BaseResponse baseResponse = null;
-						if (error.c != null && error.c.a != null) {
-							String jsonString = new String(error.c.a);
+						if (error.networkResponse != null && error.networkResponse.data != null) {
+							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -605,7 +602,7 @@ public class ApiCallListener extends ApiParent {
 				progressDialog.show();
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}
@@ -627,10 +624,10 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			o_2 queue = a2.o_2.a(context);
+			RequestQueue queue = Volley.newRequestQueue(context);
 
-			i_2 mJsonRequest = new i_2(method, apiUrl, jsonObject,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mJsonRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							if (progressDialog != null && progressDialog.isShowing())
@@ -655,19 +652,19 @@ public class ApiCallListener extends ApiParent {
 
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(context);
 					} else {
 						BaseResponse baseResponse = null;
-						if (error.c != null && error.c.a != null) {
-							String jsonString = new String(error.c.a);
+						if (error.networkResponse != null && error.networkResponse.data != null) {
+							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -702,7 +699,7 @@ public class ApiCallListener extends ApiParent {
 				progressDialog.show();
 			setRequestTimeOut(mJsonRequest);
 			mJsonRequest.setShouldCache(false);
-			queue.a(mJsonRequest);
+			queue.add(mJsonRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(context);
 		}
@@ -715,10 +712,10 @@ public class ApiCallListener extends ApiParent {
 	public void executeJsonApiCall(int method, final JSONObject params, final String apiUrl, final String url, final JSONObjectApiCallInterface apiCallInterface) {
 		if (InternetReachability.hasConnection(activity)) {
 
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
-			i_2 mStringRequest = new i_2(method, url, params,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, url, params,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							// This success path never cancels the dialog.
@@ -734,23 +731,23 @@ public class ApiCallListener extends ApiParent {
 							}
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
-						byte[] htmlBodyBytes = error.c.a;
+						byte[] htmlBodyBytes = error.networkResponse.data;
 						BaseResponse baseResponse = null;
 						// Without a response body, the error's own message is shown as a toast
 						// instead of calling onFail.
 						if (htmlBodyBytes!=null){
 							String jsonString = new String(htmlBodyBytes);
 							if(AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -781,7 +778,7 @@ public class ApiCallListener extends ApiParent {
 				progressDialog.show();
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}
@@ -794,10 +791,10 @@ public class ApiCallListener extends ApiParent {
 			if (progressDialog != null)
 				progressDialog.show();
 
-			o_2 queue = a2.o_2.a(activity);
+			RequestQueue queue = Volley.newRequestQueue(activity);
 
-			i_2 mStringRequest = new i_2(method, url, params,
-					new p_2.b_2<JSONObject>() {
+			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, url, params,
+					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
 							try {
@@ -811,20 +808,20 @@ public class ApiCallListener extends ApiParent {
 							}
 						}
 
-					}, new p_2.a_2() {
+					}, new Response.ErrorListener() {
 				@Override
-				public void onErrorResponse(u_2 error) {
+				public void onErrorResponse(VolleyError error) {
 
 					if (progressDialog != null)
 						progressDialog.cancel();
-					if (error instanceof j_2) {
+					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
-						byte[] htmlBodyBytes = error.c.a;
+						byte[] htmlBodyBytes = error.networkResponse.data;
 						if (htmlBodyBytes != null) {
 							String jsonString = new String(htmlBodyBytes);
 							if (AppUtill.isJSONValid(jsonString)) {
-								BaseResponse baseResponse = (BaseResponse) y_2.e(jsonString, BaseResponse.class);
+								BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 						} else
@@ -852,7 +849,7 @@ public class ApiCallListener extends ApiParent {
 			};
 			setRequestTimeOut(mStringRequest);
 			mStringRequest.setShouldCache(false);
-			queue.a(mStringRequest);
+			queue.add(mStringRequest);
 		} else {
 			InternetReachability.showToastMessageNoInterNetConnection(activity);
 		}

@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public class ApiParams {
 
-    public static HashMap<String,Object> provideRequestHashMap(){
+    public static HashMap provideRequestHashMap(){
         HashMap<String, Object> params = new HashMap<>();
         String language = LocaleManager.getLanguage(MyApplication.getInstance());
         // The locale code "pa" is sent as "pn"; every other code passes through unchanged.

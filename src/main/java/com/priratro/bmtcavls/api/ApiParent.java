@@ -1,10 +1,9 @@
 package com.priratro.bmtcavls.api;
 
-import request.ArrayRequest;
-import request.ObjectRequest;
-import request.TextRequest;
-
-import retry.TimeoutRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Base for API classes that applies one shared timeout to every request type.
@@ -15,16 +14,16 @@ public class ApiParent {
      */
     private int MY_SOCKET_TIMEOUT_MS = 60000;
 
-    public void setRequestTimeOut(ObjectRequest request) {
+    public void setRequestTimeOut(JsonObjectRequest request) {
 
-        request.setRetryPolicy(new TimeoutRetryPolicy(MY_SOCKET_TIMEOUT_MS));
+        request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
-    public void setRequestTimeOut(ArrayRequest request) {
+    public void setRequestTimeOut(JsonArrayRequest request) {
 
-        request.setRetryPolicy(new TimeoutRetryPolicy(MY_SOCKET_TIMEOUT_MS));
+        request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
-    public void setRequestTimeOut(TextRequest request) {
+    public void setRequestTimeOut(StringRequest request) {
 
-        request.setRetryPolicy(new TimeoutRetryPolicy(MY_SOCKET_TIMEOUT_MS));
+        request.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

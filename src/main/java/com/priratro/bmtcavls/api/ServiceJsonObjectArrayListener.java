@@ -54,29 +54,29 @@ public class ServiceJsonObjectArrayListener extends ApiParent {
 
                 // The params string is sent unchanged as the body, so it must already be valid
                 // JSON text.
-                RequestBody body = RequestBody.create(MediaType.Companion.b("application/json"), mRequestParams.toString());
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), mRequestParams.toString());
 
                 Request.Builder builder = new Request.Builder();
-                builder.f(mApiName);
+                builder.url(mApiName);
                 builder.method("POST", body);
 
-                builder.a("authToken", authToken);
-                builder.a("deviceId", Utils.getAndroidId(activity));
-                builder.a("deviceType", "android");
-                builder.a("lan", LocaleManager.getLanguage(activity));
+                builder.addHeader("authToken", authToken);
+                builder.addHeader("deviceId", Utils.getAndroidId(activity));
+                builder.addHeader("deviceType", "android");
+                builder.addHeader("lan", LocaleManager.getLanguage(activity));
                 Request request = builder.build();
 
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 // Restricts the client to HTTP/1.1, so HTTP/2 is never negotiated.
                 clientBuilder.protocols(Util.immutableListOf(new Protocol[]{Protocol.HTTP_1_1}));
                 // each of these applies a one-minute timeout
-                clientBuilder.a(TimeUnit.MINUTES);
-                clientBuilder.d(TimeUnit.MINUTES);
-                clientBuilder.c(TimeUnit.MINUTES);
+                clientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+                clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
+                clientBuilder.readTimeout(1, TimeUnit.MINUTES);
 
                 // A new client per call means no connection pool or thread pool is shared between
                 // calls.
-                OkHttpClient client = new OkHttpClient(clientBuilder);
+                OkHttpClient client = clientBuilder.build();
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {

@@ -18,7 +18,7 @@ public class SmsBroadcastReceiverListener extends BroadcastReceiver
         if(intent.getAction().equals(SmsRetriever.SMS_RETRIEVED_ACTION)){
             Bundle extras = intent.getExtras();
             Status smsRetriverStatus = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
-            switch (smsRetriverStatus.c) {
+            switch (smsRetriverStatus.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     try
                     {

@@ -6,14 +6,13 @@ import android.content.SharedPreferences;
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.Utils;
 
-import k9.s_2;
-import k9.v;
-import k9.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import w9.b_2;
 
 public class ApiClient
 {
@@ -28,22 +27,22 @@ public class ApiClient
             strAuthToken = "N/A";
         if(retrofit == null)
         {
-            b_2 retryLogger = new b_2();
-            retryLogger.b = 4;
-            v.a_2 builder = new v.a_2();
-            s_2 headerInterceptor = chain -> {
-                x request = chain.request();
-                x.a_2 requestBuilder = new x.a_2(request);
-                requestBuilder.a("deviceId", Utils.getAndroidId(context));
-                requestBuilder.a("deviceType", "android");
-                requestBuilder.c("authToken", strAuthToken);
-                requestBuilder.c("lan", LocaleManager.getLanguage(context));
+            HttpLoggingInterceptor retryLogger = new HttpLoggingInterceptor();
+            retryLogger.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            Interceptor headerInterceptor = chain -> {
+                Request request = chain.request();
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.addHeader("deviceId", Utils.getAndroidId(context));
+                requestBuilder.addHeader("deviceType", "android");
+                requestBuilder.header("authToken", strAuthToken);
+                requestBuilder.header("lan", LocaleManager.getLanguage(context));
                 // Build the new request
-                return chain.a(requestBuilder.b());
+                return chain.proceed(requestBuilder.build());
             };
-            builder.c.add(headerInterceptor);
-            builder.c.add(retryLogger);
-            v client = new v(builder);
+            builder.addInterceptor(headerInterceptor);
+            builder.addInterceptor(retryLogger);
+            OkHttpClient client = builder.build();
             retrofit = new Retrofit.Builder().baseUrl(BASE_URL).client(client)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }

@@ -12,11 +12,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.Toast;
-
-import b4.o_2;
 
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -26,7 +23,11 @@ import com.priratro.bmtcavls.retrofit.ApiClient;
 import com.priratro.bmtcavls.utils.DateTimeUtils;
 import com.priratro.bmtcavls.utils.NotificationClass;
 import com.priratro.bmtcavls.utils.Utils;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
@@ -34,21 +35,10 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-import r4.f0_2;
-import r4.g0_2;
-import r4.h0_2;
-
-import v4.c_2;
-import v4.d_2;
-
-import y3.a_2;
-
-import z3.e_2;
-
-public class MyLocService extends Service implements e_2.b_2, e_2.c_2, c_2
+public class MyLocService extends Service implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener
 {
     public static final String TAG = "MyLocService";
-    private e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     private LocationRequest mLocationRequest;
 
     public Context c = this;
@@ -64,20 +54,18 @@ public class MyLocService extends Service implements e_2.b_2, e_2.c_2, c_2
 
     private void initLocationRequest() {
         mLocationRequest = new LocationRequest();
-        mLocationRequest.h(LocationInterval);
-        LocationRequest.o(LocationFastestInterval);
-        mLocationRequest.j = true;
-        mLocationRequest.i = LocationFastestInterval;
-        mLocationRequest.c = 100;
+        mLocationRequest.setInterval(LocationInterval);
+        mLocationRequest.setFastestInterval(LocationFastestInterval);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
     }
 
     public synchronized void buildGoogleApiClient() {
-        e_2.a_2 builder = new e_2.a_2(this);
-        builder.m.add(this);
-        builder.l.add(this);
-        builder.a(d_2.b);
-        mGoogleApiClient = builder.b();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.addConnectionCallbacks(this);
+        builder.addOnConnectionFailedListener(this);
+        builder.addApi(LocationServices.API);
+        mGoogleApiClient = builder.build();
     }
 
     @Override
@@ -88,8 +76,8 @@ public class MyLocService extends Service implements e_2.b_2, e_2.c_2, c_2
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        if (!mGoogleApiClient.i()) {
-            mGoogleApiClient.c();
+        if (!mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.connect();
         }
 
 
@@ -134,13 +122,13 @@ public class MyLocService extends Service implements e_2.b_2, e_2.c_2, c_2
 
     @Override
     public void onConnected(Bundle connectionHint) {
-        f0_2.a(mGoogleApiClient);
+        LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         startLocationUpdate();
     }
 
     @Override
-    public void onConnectionFailed(a_2 connectionResult) {
-        Toast.makeText(this, connectionResult.j.toString(), Toast.LENGTH_SHORT).show();
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        Toast.makeText(this, connectionResult.getErrorMessage().toString(), Toast.LENGTH_SHORT).show();
 
     }
 
@@ -254,11 +242,10 @@ public class MyLocService extends Service implements e_2.b_2, e_2.c_2, c_2
     private void startLocationUpdate()
     {
         initLocationRequest();
-        o_2.h(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-        mGoogleApiClient.f(new g0_2(mGoogleApiClient, mLocationRequest, this));
+        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
     private void stopLocationUpdate() {
-        mGoogleApiClient.f(new h0_2(mGoogleApiClient, this));
+        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
     }
 
 
@@ -266,8 +253,8 @@ public class MyLocService extends Service implements e_2.b_2, e_2.c_2, c_2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mGoogleApiClient.i()) {
-            mGoogleApiClient.e();
+        if (mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.disconnect();
         }
         MyApplication.getInstance().cancelPendingRequests(TAG);
     }

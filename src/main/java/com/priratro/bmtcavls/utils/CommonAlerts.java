@@ -40,14 +40,14 @@ public class CommonAlerts {
                 if (getAlertDialog() == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String title = context.getResources().getString(R.string.app_name_internal);
-                    builder.P.d = title;
-                    builder.P.f = strMessage;
+                    builder.setTitle(title);
+                    builder.setMessage(strMessage);
 
                     String btnText = context.getResources().getString(R.string.signout);
                     // Signing out clears the stored login and profile keys, then starts
                     // LoginActivity in a fresh task so the back stack cannot return to signed-in
                     // screens.
-                    builder.b(btnText, new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
@@ -66,21 +66,21 @@ public class CommonAlerts {
                     });
                     // Both dismiss and cancel clear the static reference; otherwise no later alert
                     // could ever be shown.
-                    builder.P.mOnDismissListener = new DialogInterface.OnDismissListener() {
+                    builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
                             setAlertDialog(null);
                         }
-                    };
-                    builder.P.mOnCancelListener = new DialogInterface.OnCancelListener() {
+                    });
+                    builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialogInterface) {
                             setAlertDialog(null);
                         }
-                    };
+                    });
                     // The dialog is stored even when the activity is finishing, and then it is
                     // never shown.
-                    setAlertDialog(builder.a());
+                    setAlertDialog(builder.create());
                     if (!((Activity) context).isFinishing()) {
                         getAlertDialog().show();
                     }

@@ -66,12 +66,12 @@ public class InternetReachability {
                 if (getAlertDialog() == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String title = context.getResources().getString(R.string.servce_error);
-                    builder.P.d = title;
+                    builder.setTitle(title);
                     String message = context.getResources().getString(R.string.servce_error_msg);
-                    builder.P.f = message;
+                    builder.setMessage(message);
 
                     String ok = context.getResources().getString(R.string.ok);
-                    builder.b(ok, new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The back action can run more than once, because the click, cancel
@@ -80,21 +80,21 @@ public class InternetReachability {
                             ((Activity) context).onBackPressed();
                         }
                     });
-                    builder.P.mOnDismissListener = new DialogInterface.OnDismissListener() {
+                    builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
                             ((Activity) context).onBackPressed();
                             setAlertDialog(null);
                         }
-                    };
-                    builder.P.mOnCancelListener = new DialogInterface.OnCancelListener() {
+                    });
+                    builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialogInterface) {
                             ((Activity) context).onBackPressed();
                             setAlertDialog(null);
                         }
-                    };
-                    setAlertDialog(builder.a());
+                    });
+                    setAlertDialog(builder.create());
                     if (!((Activity) context).isFinishing()) {
                         getAlertDialog().show();
                     }
@@ -118,33 +118,33 @@ public class InternetReachability {
                 if (getAlertDialog() == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String title = context.getResources().getString(R.string.no_internet);
-                    builder.P.d = title;
+                    builder.setTitle(title);
                     String message = context.getResources().getString(R.string.no_internet_msg);
-                    builder.P.f = message;
+                    builder.setMessage(message);
 
                     String ok = context.getResources().getString(R.string.ok);
-                    builder.b(ok, new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
 
                         }
                     });
-                    builder.P.mOnDismissListener = new DialogInterface.OnDismissListener() {
+                    builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
 
                             setAlertDialog(null);
                         }
-                    };
-                    builder.P.mOnCancelListener = new DialogInterface.OnCancelListener() {
+                    });
+                    builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialogInterface) {
 
                             setAlertDialog(null);
                         }
-                    };
-                    setAlertDialog(builder.a());
+                    });
+                    setAlertDialog(builder.create());
                     if (!((Activity) context).isFinishing()) {
                         getAlertDialog().show();
                     }

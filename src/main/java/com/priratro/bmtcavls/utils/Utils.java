@@ -1,7 +1,5 @@
 package com.priratro.bmtcavls.utils;
 
-import compat.ResourceUtils;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,6 +24,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -39,9 +40,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-
-import crypto.EncryptedSharedPreferences;
-import crypto.MasterKey;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -75,7 +73,7 @@ public class Utils {
 
     //convert vector drawable to BitmapDescriptor
     public static BitmapDescriptor bitmapDescriptorFromVector(Context context, int vectorResId) {
-        Drawable vectorDrawable = ResourceUtils.getDrawable(context, vectorResId);
+        Drawable vectorDrawable = ContextCompat.getDrawable(context, vectorResId);
         vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -306,9 +304,11 @@ public class Utils {
         SharedPreferences sharedPreferences = null;
         try {
             MasterKey.Builder builder = new MasterKey.Builder(context);
-            builder.configure();
+            builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
             masterKey = builder.build();
-            sharedPreferences = EncryptedSharedPreferences.create(context, masterKey);
+            sharedPreferences = EncryptedSharedPreferences.create(context, "secure_prefs", masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
 
         }
