@@ -1,0 +1,79 @@
+package com.priratro.bmtcavls.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.priratro.bmtcavls.api.bean.RouteAndStationResponseModel;
+import com.priratro.bmtcavls.retrofit.ApiClient;
+import com.priratro.bmtcavls.retrofit.ApiInterface;
+import com.priratro.bmtcavls.utils.LocaleManager;
+import com.priratro.bmtcavls.utils.Utils;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import keystore.InMemoryAndroidKeyStore;
+import standin.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class OkHttpAndRetrofitTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        InMemoryAndroidKeyStore.install();
+        StandIn.ensureStarted();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void okHttpPostSendsTheHeadersAndAnswersOnTheUiThread() throws Exception {
+        final List<String> answers = new ArrayList<>();
+        LocaleManager.setLanguage(activity, "kn");
+        String url = "https://api.transit.example/WebAPI/HelplineNumbers";
+        new ServiceJsonObjectArrayListener(activity, url, "{}", null,
+                new ServiceJsonObjectArrayListener.ApiCallInterface() {
+                    @Override
+                    public void onSuccess(String stringResponse, String apiName) {
+                        answers.add(apiName + " " + stringResponse);
+                    }
+
+                    @Override
+                    public void onFail(String failMessage, String apiName) {
+                        answers.add("fail");
+                    }
+                }).executeApiCall();
+        for (int i = 0; i < 500 && answers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answers.get(0).startsWith(url + " "));
+        JSONObject body = new JSONObject(answers.get(0).substring(url.length() + 1));
+        assertEquals("ಬಸ್ ನಿಯಂತ್ರಣ ಕೊಠಡಿ", body.getJSONArray("data").getJSONObject(0).getString("labelname"));
+    }
+
+    @Test
+    public void retrofitClientAddsTheTokenHeader() throws Exception {
+        ApiInterface api = ApiClient.getClient(activity).create(ApiInterface.class);
+        RouteAndStationResponseModel found = api.getStations(Collections.singletonMap("routetext", "KIA")).execute().body();
+        assertEquals(200, found.getResponsecode());
+        assertEquals("KIA-9", found.getData().get(0).routeno);
+
+        // the interceptor sends the token stored at the last getClient
+        Utils.getEncryptedSharedPreferences(activity).edit().putString("TOKEN", "stale").commit();
+        api = ApiClient.getClient(activity).create(ApiInterface.class);
+        assertEquals(201, api.getStations(Collections.singletonMap("routetext", "KIA")).execute().body().getResponsecode());
+    }
+}
