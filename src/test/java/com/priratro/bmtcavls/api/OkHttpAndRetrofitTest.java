@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.priratro.bmtcavls.api.bean.RouteAndStationResponseModel;
 import com.priratro.bmtcavls.retrofit.ApiClient;
@@ -36,6 +37,8 @@ public class OkHttpAndRetrofitTest {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a device always has one; OkHttp refuses a header without a value
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @Test
