@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -92,7 +93,10 @@ public class CommonApiServiceTest {
     public void serverErrorsAndNoConnectionTakeTheirBranches() throws Exception {
         assertEquals("server error ServerError", post("https://api.transit.example/WebAPI/NoSuchCall"));
 
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setActiveNetworkInfo(null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         assertEquals("no connection", post(HELPLINES));
     }
 
