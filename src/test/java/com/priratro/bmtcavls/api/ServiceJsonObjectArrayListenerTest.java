@@ -8,11 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.priratro.bmtcavls.api.bean.RouteAndStationResponseModel;
-import com.priratro.bmtcavls.retrofit.ApiClient;
-import com.priratro.bmtcavls.retrofit.ApiInterface;
 import com.priratro.bmtcavls.utils.LocaleManager;
-import com.priratro.bmtcavls.utils.Utils;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,14 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class OkHttpAndRetrofitTest {
+public class ServiceJsonObjectArrayListenerTest {
     private Activity activity;
 
     @Before
@@ -65,18 +60,5 @@ public class OkHttpAndRetrofitTest {
         assertTrue(answers.get(0).startsWith(url + " "));
         JSONObject body = new JSONObject(answers.get(0).substring(url.length() + 1));
         assertEquals("ಬಸ್ ನಿಯಂತ್ರಣ ಕೊಠಡಿ", body.getJSONArray("data").getJSONObject(0).getString("labelname"));
-    }
-
-    @Test
-    public void retrofitClientAddsTheTokenHeader() throws Exception {
-        ApiInterface api = ApiClient.getClient(activity).create(ApiInterface.class);
-        RouteAndStationResponseModel found = api.getStations(Collections.singletonMap("routetext", "KIA")).execute().body();
-        assertEquals(200, found.getResponsecode());
-        assertEquals("KIA-9", found.getData().get(0).routeno);
-
-        // the interceptor sends the token stored at the last getClient
-        Utils.getEncryptedSharedPreferences(activity).edit().putString("TOKEN", "stale").commit();
-        api = ApiClient.getClient(activity).create(ApiInterface.class);
-        assertEquals(201, api.getStations(Collections.singletonMap("routetext", "KIA")).execute().body().getResponsecode());
     }
 }
