@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.y_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
 
 import com.priratro.bmtcavls.databinding.ActivityAboutAppBindingImpl;
 import com.priratro.bmtcavls.databinding.ActivityAddFavouriteBindingImpl;
@@ -85,7 +84,7 @@ import java.util.List;
  * module. Unknown ids give null or 0, so other mappers can try them. A known id with a mismatched
  * tag throws instead.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The internal ids must stay unique and contiguous from 1, and 0 must never be used. The value 0
@@ -318,7 +317,7 @@ public class DataBinderMapperImpl extends d_2 {
    * must equal "layout/<name>_0" exactly. A tag that differs in any way, or that is not a String,
    * throws for that layout and never falls through to another case.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(e_2 component, View view,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYABOUTAPP: {
@@ -331,301 +330,301 @@ public class DataBinderMapperImpl extends d_2 {
         // Reaching this line means the layout id was recognised but the view's tag belongs to
         // something else. Failing here stops a binding from being built over a view hierarchy it
         // was not made for.
-        throw new IllegalArgumentException(y_2.h("The tag for activity_about_app is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_about_app is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDFAVOURITE: {
         if ("layout/activity_add_favourite_0".equals(tag)) {
           return new ActivityAddFavouriteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_add_favourite is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_add_favourite is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
         if ("layout/activity_change_password_0".equals(tag)) {
           return new ActivityChangePasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_change_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDITPROFILE: {
         if ("layout/activity_edit_profile_0".equals(tag)) {
           return new ActivityEditProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_edit_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFARECALCULATOR: {
         if ("layout/activity_fare_calculator_0".equals(tag)) {
           return new ActivityFareCalculatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_fare_calculator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_fare_calculator is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYJOURNEYDETAILS: {
         if ("layout/activity_journey_details_0".equals(tag)) {
           return new ActivityJourneyDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_journey_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_journey_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYJOURNEYPLANNER: {
         if ("layout/activity_journey_planner_0".equals(tag)) {
           return new ActivityJourneyPlannerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_journey_planner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_journey_planner is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYJOURNEYROUTEDETAILS: {
         if ("layout/activity_journey_route_details_0".equals(tag)) {
           return new ActivityJourneyRouteDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_journey_route_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_journey_route_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYFAVOURITES: {
         if ("layout/activity_my_favourites_0".equals(tag)) {
           return new ActivityMyFavouritesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_my_favourites is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_my_favourites is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYPROFILE: {
         if ("layout/activity_my_profile_0".equals(tag)) {
           return new ActivityMyProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_my_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNOTIFYLIST: {
         if ("layout/activity_notify_list_0".equals(tag)) {
           return new ActivityNotifyListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_notify_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_notify_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYROUTEANDDESTINATION: {
         if ("layout/activity_route_and_destination_0".equals(tag)) {
           return new ActivityRouteAndDestinationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_route_and_destination is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_route_and_destination is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRUNNINGSCHEDULETRIPS: {
         if ("layout/activity_running_schedule_trips_0".equals(tag)) {
           return new ActivityRunningScheduleTripsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_running_schedule_trips is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_running_schedule_trips is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHBYROUTENEW: {
         if ("layout/activity_search_by_route_new_0".equals(tag)) {
           return new ActivitySearchByRouteNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_search_by_route_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_search_by_route_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHROUTE: {
         if ("layout/activity_search_route_0".equals(tag)) {
           return new ActivitySearchRouteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_search_route is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_search_route is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTONMAP: {
         if ("layout/activity_select_on_map_0".equals(tag)) {
           return new ActivitySelectOnMapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_select_on_map is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_select_on_map is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTORIGIN: {
         if ("layout/activity_select_origin_0".equals(tag)) {
           return new ActivitySelectOriginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_select_origin is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_select_origin is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTSTATIONS: {
         if ("layout/activity_select_stations_0".equals(tag)) {
           return new ActivitySelectStationsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_select_stations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_select_stations is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTSTATIONSTIMETABLE: {
         if ("layout/activity_select_stations_timetable_0".equals(tag)) {
           return new ActivitySelectStationsTimetableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_select_stations_timetable is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_select_stations_timetable is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTESTMAP: {
         if ("layout/activity_test_map_0".equals(tag)) {
           return new ActivityTestMapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_test_map is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_test_map is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTICKETHISTORY: {
         if ("layout/activity_ticket_history_0".equals(tag)) {
           return new ActivityTicketHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_ticket_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_ticket_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTIMETABLENEW: {
         if ("layout/activity_time_table_new_0".equals(tag)) {
           return new ActivityTimeTableNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_time_table_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_time_table_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUSERGUIDE: {
         if ("layout/activity_user_guide_0".equals(tag)) {
           return new ActivityUserGuideBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_user_guide is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_user_guide is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_web_view_0".equals(tag)) {
           return new ActivityWebViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for activity_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGALERMSET: {
         if ("layout/dialog_alerm_set_0".equals(tag)) {
           return new DialogAlermSetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for dialog_alerm_set is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_alerm_set is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGROUTEFAVOURITE: {
         if ("layout/dialog_route_favourite_0".equals(tag)) {
           return new DialogRouteFavouriteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for dialog_route_favourite is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_route_favourite is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHAREPICTUREVIDEO: {
         if ("layout/dialog_share_picturevideo_0".equals(tag)) {
           return new DialogSharePicturevideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for dialog_share_picturevideo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_share_picturevideo is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHARESOS: {
         if ("layout/dialog_share_sos_0".equals(tag)) {
           return new DialogShareSosBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for dialog_share_sos is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_share_sos is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHAREVOICEMSG: {
         if ("layout/dialog_share_voice_msg_0".equals(tag)) {
           return new DialogShareVoiceMsgBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for dialog_share_voice_msg is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_share_voice_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDFAVAOURITEBOTTOMSHEET: {
         if ("layout/fragment_add_favaourite_bottomsheet_0".equals(tag)) {
           return new FragmentAddFavaouriteBottomsheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_add_favaourite_bottomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_add_favaourite_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFILTERJOURNEYPLANNER: {
         if ("layout/fragment_filter_journey_planner_0".equals(tag)) {
           return new FragmentFilterJourneyPlannerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_filter_journey_planner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_filter_journey_planner is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFILTERROUTEDEATILS: {
         if ("layout/fragment_filter_route_deatils_0".equals(tag)) {
           return new FragmentFilterRouteDeatilsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_filter_route_deatils is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_filter_route_deatils is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJOURNEYDETAILSBOTTOMSHEET: {
         if ("layout/fragment_journey_details_bottomsheet_0".equals(tag)) {
           return new FragmentJourneyDetailsBottomsheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_journey_details_bottomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_journey_details_bottomsheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRUNNINGTRIPS: {
         if ("layout/fragment_running_trips_0".equals(tag)) {
           return new FragmentRunningTripsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_running_trips is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_running_trips is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCHEDULEDTRIPS: {
         if ("layout/fragment_scheduled_trips_0".equals(tag)) {
           return new FragmentScheduledTripsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_scheduled_trips is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_scheduled_trips is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHBYROUTE: {
         if ("layout/fragment_search_by_route_0".equals(tag)) {
           return new FragmentSearchByRouteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_search_by_route is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_by_route is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHBYSTATION: {
         if ("layout/fragment_search_by_station_0".equals(tag)) {
           return new FragmentSearchByStationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for fragment_search_by_station is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_by_station is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER: {
         if ("layout/header_0".equals(tag)) {
           return new HeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFAVOURITE: {
         if ("layout/item_favourite_0".equals(tag)) {
           return new ItemFavouriteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_favourite is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_favourite is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOURNEYDETAILS: {
         if ("layout/item_journey_details_0".equals(tag)) {
           return new ItemJourneyDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_journey_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_journey_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOURNEYDETAILSDESTINATION: {
         if ("layout/item_journey_details_destination_0".equals(tag)) {
           return new ItemJourneyDetailsDestinationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_journey_details_destination is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_journey_details_destination is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOURNEYDETAILSSOURCE: {
         if ("layout/item_journey_details_source_0".equals(tag)) {
           return new ItemJourneyDetailsSourceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_journey_details_source is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_journey_details_source is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOURNEYROUTESDATA: {
         if ("layout/item_journey_routes_data_0".equals(tag)) {
           return new ItemJourneyRoutesDataBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_journey_routes_data is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_journey_routes_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOURNEYSTOPS: {
         if ("layout/item_journey_stops_0".equals(tag)) {
           return new ItemJourneyStopsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_journey_stops is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_journey_stops is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTICKET: {
         if ("layout/item_my_ticket_0".equals(tag)) {
           return new ItemMyTicketBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_my_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_my_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECENTSEARCH: {
         if ("layout/item_recent_search_0".equals(tag)) {
           return new ItemRecentSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_recent_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_recent_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMROUTES: {
         if ("layout/item_routes_0".equals(tag)) {
           return new ItemRoutesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_routes is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_routes is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHROUTES: {
         if ("layout/item_search_routes_0".equals(tag)) {
           return new ItemSearchRoutesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_search_routes is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_routes is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTATION: {
         if ("layout/item_station_0".equals(tag)) {
           return new ItemStationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_station is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_station is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOWARDDATA: {
         if ("layout/item_toward_data_0".equals(tag)) {
           return new ItemTowardDataBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for item_toward_data is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_toward_data is invalid. Received: " + tag);
       }
     }
     // This is reached only for an internalId that has no case in this method. With the table as it
@@ -638,104 +637,104 @@ public class DataBinderMapperImpl extends d_2 {
    * as group 0: an exact tag match builds the binding, and any other tag throws
    * IllegalArgumentException.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(e_2 component, View view,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_LAYOUTVALUETITLE: {
         if ("layout/layout_value_title_0".equals(tag)) {
           return new LayoutValueTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for layout_value_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_value_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWHELPLINENUMBER: {
         if ("layout/row_helplinenumber_0".equals(tag)) {
           return new RowHelplinenumberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_helplinenumber is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_helplinenumber is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWJOURNYPLANNER: {
         if ("layout/row_journy_planner_0".equals(tag)) {
           return new RowJournyPlannerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_journy_planner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_journy_planner is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWMYFAVOURITEPLACE: {
         if ("layout/row_my_favourite_place_0".equals(tag)) {
           return new RowMyFavouritePlaceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_my_favourite_place is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_my_favourite_place is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWMYFAVOURITEROUTE: {
         if ("layout/row_my_favourite_route_0".equals(tag)) {
           return new RowMyFavouriteRouteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_my_favourite_route is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_my_favourite_route is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNEWTIMETABLELAYOUT: {
         if ("layout/row_new_time_table_layout_0".equals(tag)) {
           return new RowNewTimeTableLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_new_time_table_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_new_time_table_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNEXTBUS: {
         if ("layout/row_next_bus_0".equals(tag)) {
           return new RowNextBusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_next_bus is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_next_bus is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNEXTBUSCROSSED: {
         if ("layout/row_next_bus_crossed_0".equals(tag)) {
           return new RowNextBusCrossedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_next_bus_crossed is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_next_bus_crossed is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNOTIFYLIST: {
         if ("layout/row_notify_list_0".equals(tag)) {
           return new RowNotifyListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_notify_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_notify_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWROUTEDATA: {
         if ("layout/row_route_data_0".equals(tag)) {
           return new RowRouteDataBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_route_data is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_route_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWROUTEDETAILS: {
         if ("layout/row_route_details_0".equals(tag)) {
           return new RowRouteDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_route_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_route_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWROUTEWALKDETAILS: {
         if ("layout/row_route_walk_details_0".equals(tag)) {
           return new RowRouteWalkDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_route_walk_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_route_walk_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWSERVICETYPELIST: {
         if ("layout/row_service_type_list_0".equals(tag)) {
           return new RowServiceTypeListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_service_type_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_service_type_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWSPFILTER: {
         if ("layout/row_sp_filter_0".equals(tag)) {
           return new RowSpFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_sp_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_sp_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWVEHICLEDIRECTIONADAPTER: {
         if ("layout/row_vehicle_direction_adapter_0".equals(tag)) {
           return new RowVehicleDirectionAdapterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_vehicle_direction_adapter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_vehicle_direction_adapter is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWWALKDIRECTIONADAPTER: {
         if ("layout/row_walk_direction_adapter_0".equals(tag)) {
           return new RowWalkDirectionAdapterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(y_2.h("The tag for row_walk_direction_adapter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_walk_direction_adapter is invalid. Received: " + tag);
       }
     }
     // This is reached only for an internalId that has no case in this method, meaning outside 51
@@ -748,7 +747,7 @@ public class DataBinderMapperImpl extends d_2 {
    * throws if the view has no tag or the tag does not match the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // This turns the resource id from R.layout into the dense 1-based internal number that the
     // switch statements below use. It depends on the static table being filled before any call,
     // which the class initializer guarantees.
@@ -783,7 +782,7 @@ public class DataBinderMapperImpl extends d_2 {
    * This is the overload for bindings that span several root views.
    */
   @Override
-  public ViewDataBinding getDataBinder(e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always safe to
     // read.
     if(views == null || views.length == 0) {
@@ -835,9 +834,9 @@ public class DataBinderMapperImpl extends d_2 {
    * Lookups this class cannot answer are left to the mappers collected here.
    */
   @Override
-  public List<d_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 1 matches the single entry added below.
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bus_info_dialog layout, whose root must be a CoordinatorLayout or bind
@@ -69,13 +69,13 @@ public final class BusInfoDialogBinding {
     int id;
     missingId: {
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) c_2.q(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_MenuPopupBottomSheet_UserName;
-      TextView tvMenuPopupBottomSheetUserName = (TextView) c_2.q(rootView, id);
+      TextView tvMenuPopupBottomSheetUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuPopupBottomSheetUserName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of city_list_item; the root must be a LinearLayout.
@@ -56,7 +56,7 @@ public final class CityListItemBinding {
 
   @NonNull
   public static CityListItemBinding bind(@NonNull View rootView) {
-    TextView txtCityName = (TextView) c_2.q(rootView, R.id.txtCityName);
+    TextView txtCityName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCityName);
     if (txtCityName == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.txtCityName);

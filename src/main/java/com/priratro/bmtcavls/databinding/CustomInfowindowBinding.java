@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_infowindow; all three child views are required and the root must be a
@@ -71,19 +71,19 @@ public final class CustomInfowindowBinding {
     int id;
     missingId: {
       id = R.id.ll_NearByBusStopActivity_InfoBtn;
-      LinearLayout llNearByBusStopActivityInfoBtn = (LinearLayout) c_2.q(rootView, id);
+      LinearLayout llNearByBusStopActivityInfoBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNearByBusStopActivityInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_CustomInfoWindow_Towards;
-      TextView tvCustomInfoWindowTowards = (TextView) c_2.q(rootView, id);
+      TextView tvCustomInfoWindowTowards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomInfoWindowTowards == null) {
         break missingId;
       }
 
       id = R.id.tv_iamhere;
-      TextView tvIamhere = (TextView) c_2.q(rootView, id);
+      TextView tvIamhere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIamhere == null) {
         break missingId;
       }

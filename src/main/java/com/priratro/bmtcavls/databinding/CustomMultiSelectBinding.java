@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.multi_select_dialog.RecyclerViewEmptySupport;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_multi_select, ten required children under a LinearLayout root.
@@ -104,19 +104,19 @@ public final class CustomMultiSelectBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) c_2.q(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.done;
-      TextView done = (TextView) c_2.q(rootView, id);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.list_empty1;
-      TextView listEmpty1 = (TextView) c_2.q(rootView, id);
+      TextView listEmpty1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listEmpty1 == null) {
         break missingId;
       }
@@ -124,43 +124,43 @@ public final class CustomMultiSelectBinding {
       id = R.id.recycler_view;
       // The cast needs the recycler_view id to be a RecyclerViewEmptySupport in the layout, not a
       // plain RecyclerView, or a ClassCastException is thrown.
-      RecyclerViewEmptySupport recyclerView = (RecyclerViewEmptySupport) c_2.q(rootView, id);
+      RecyclerViewEmptySupport recyclerView = (RecyclerViewEmptySupport) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) c_2.q(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.select_all_checkbox;
-      AppCompatCheckBox selectAllCheckbox = (AppCompatCheckBox) c_2.q(rootView, id);
+      AppCompatCheckBox selectAllCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAllCheckbox == null) {
         break missingId;
       }
 
       id = R.id.select_all_container;
-      LinearLayout selectAllContainer = (LinearLayout) c_2.q(rootView, id);
+      LinearLayout selectAllContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectAllContainer == null) {
         break missingId;
       }
 
       id = R.id.select_all_text;
-      TextView selectAllText = (TextView) c_2.q(rootView, id);
+      TextView selectAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.q(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAllBtn;
-      TextView tvSelectAllBtn = (TextView) c_2.q(rootView, id);
+      TextView tvSelectAllBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAllBtn == null) {
         break missingId;
       }

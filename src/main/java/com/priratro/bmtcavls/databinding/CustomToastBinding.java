@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_toast, where the root LinearLayout doubles as the container field.
@@ -63,7 +63,7 @@ public final class CustomToastBinding {
     // The root layout is itself the toast container.
     LinearLayout customToastContainer = (LinearLayout) rootView;
 
-    TextView text = (TextView) c_2.q(rootView, R.id.text);
+    TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
     if (text == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.text);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_custom_sos_alert; the root must be a CardView and five children are
@@ -85,7 +85,7 @@ public final class DialogCustomSosAlertBinding {
       id = R.id.guideLineOne;
       // A Guideline has no visuals but is still required; removing it from the layout makes bind
       // throw.
-      Guideline guideLineOne = (Guideline) c_2.q(rootView, id);
+      Guideline guideLineOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineOne == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class DialogCustomSosAlertBinding {
       id = R.id.tvAreYouSureLable;
       // tvAreYouSureLable and tvTitle must be AppCompatTextView in the layout, while the two
       // buttons need only be TextView.
-      AppCompatTextView tvAreYouSureLable = (AppCompatTextView) c_2.q(rootView, id);
+      AppCompatTextView tvAreYouSureLable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreYouSureLable == null) {
         break missingId;
       }
 
       id = R.id.tvCancelBtn;
-      TextView tvCancelBtn = (TextView) c_2.q(rootView, id);
+      TextView tvCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.tvContinueBtn;
-      TextView tvContinueBtn = (TextView) c_2.q(rootView, id);
+      TextView tvContinueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueBtn == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.q(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

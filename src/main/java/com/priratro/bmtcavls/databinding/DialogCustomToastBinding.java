@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the message and OK views of dialog_custom_toast under a LinearLayout root.
@@ -66,13 +66,13 @@ public final class DialogCustomToastBinding {
     int id;
     missingId: {
       id = R.id.tv_showToast_Message;
-      TextView tvShowToastMessage = (TextView) c_2.q(rootView, id);
+      TextView tvShowToastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowToastMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_showToast_OkBtn;
-      TextView tvShowToastOkBtn = (TextView) c_2.q(rootView, id);
+      TextView tvShowToastOkBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowToastOkBtn == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_custom_toast_sos; built only through inflate or bind, which fail fast
@@ -69,19 +69,19 @@ public final class DialogCustomToastSosBinding {
     // was missing.
     missingId: {
       id = R.id.tv_showToast_CancelBtn;
-      TextView tvShowToastCancelBtn = (TextView) c_2.q(rootView, id);
+      TextView tvShowToastCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowToastCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_showToast_Message;
-      TextView tvShowToastMessage = (TextView) c_2.q(rootView, id);
+      TextView tvShowToastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowToastMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_showToast_OkBtn;
-      TextView tvShowToastOkBtn = (TextView) c_2.q(rootView, id);
+      TextView tvShowToastOkBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowToastOkBtn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_feedback; creation goes only through inflate or bind.
@@ -62,13 +62,13 @@ public final class DialogFeedbackBinding {
     // its id still set.
     missingId: {
       id = R.id.locationTxt;
-      TextView locationTxt = (TextView) c_2.q(rootView, id);
+      TextView locationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTxt == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      Button okBtn = (Button) c_2.q(rootView, id);
+      Button okBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }

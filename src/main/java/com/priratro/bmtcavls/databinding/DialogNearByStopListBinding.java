@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cancel button and stop list of dialog_near_by_stop_list; instances exist only once
@@ -66,13 +66,13 @@ public final class DialogNearByStopListBinding {
     // failed, never an earlier one.
     missingId: {
       id = R.id.b_PlanJourneyActivity_DialogCancelBtn;
-      Button bPlanJourneyActivityDialogCancelBtn = (Button) c_2.q(rootView, id);
+      Button bPlanJourneyActivityDialogCancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bPlanJourneyActivityDialogCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.rl_PlanJourneyActivity_DialogNearBy;
-      RecyclerView rlPlanJourneyActivityDialogNearBy = (RecyclerView) c_2.q(rootView, id);
+      RecyclerView rlPlanJourneyActivityDialogNearBy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlPlanJourneyActivityDialogNearBy == null) {
         break missingId;
       }

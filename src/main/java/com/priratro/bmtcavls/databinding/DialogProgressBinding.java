@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text and progress bar of dialog_progress; both must exist in the layout.
@@ -62,13 +62,13 @@ public final class DialogProgressBinding {
     // On the first missing view control breaks out here with id naming that view.
     missingId: {
       id = R.id.myTextProgress;
-      TextView myTextProgress = (TextView) c_2.q(rootView, id);
+      TextView myTextProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myTextProgress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.q(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

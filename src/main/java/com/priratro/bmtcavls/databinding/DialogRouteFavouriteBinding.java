@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -37,19 +36,13 @@ public abstract class DialogRouteFavouriteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRouteFavouriteBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
-    // Passes a null component, so the default binding component applies.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRouteFavouriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    // Forwards with a null component; unlike the one-argument form, root and attachToRoot are
-    // passed through.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +62,7 @@ public abstract class DialogRouteFavouriteBinding extends ViewDataBinding {
   }
 
   public static DialogRouteFavouriteBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_share_my_location with a ScrollView root; it is created only when all
@@ -73,25 +73,25 @@ public final class DialogShareMyLocationBinding {
     // one not found leaves its id set for the error.
     missingId: {
       id = R.id.btnSms;
-      AppCompatButton btnSms = (AppCompatButton) c_2.q(rootView, id);
+      AppCompatButton btnSms = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSms == null) {
         break missingId;
       }
 
       id = R.id.btnWhatsapp;
-      AppCompatButton btnWhatsapp = (AppCompatButton) c_2.q(rootView, id);
+      AppCompatButton btnWhatsapp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.tvShareMyLocation;
-      AppCompatTextView tvShareMyLocation = (AppCompatTextView) c_2.q(rootView, id);
+      AppCompatTextView tvShareMyLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareMyLocation == null) {
         break missingId;
       }
 
       id = R.id.tvTrackMe;
-      AppCompatTextView tvTrackMe = (AppCompatTextView) c_2.q(rootView, id);
+      AppCompatTextView tvTrackMe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackMe == null) {
         break missingId;
       }

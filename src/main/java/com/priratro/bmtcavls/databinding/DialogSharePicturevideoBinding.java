@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -59,19 +58,13 @@ public abstract class DialogSharePicturevideoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSharePicturevideoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
-    // Calls the two-argument deprecated overload with a null component, so the default component
-    // is used.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSharePicturevideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    // Keeps the caller's root and attachToRoot and passes only a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +86,7 @@ public abstract class DialogSharePicturevideoBinding extends ViewDataBinding {
   }
 
   public static DialogSharePicturevideoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -52,19 +51,13 @@ public abstract class DialogShareSosBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareSosBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
-    // Goes through the deprecated overload with a null component, so the default binding component
-    // applies.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShareSosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    // Keeps the caller's root and attachToRoot and adds only a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,9 +77,7 @@ public abstract class DialogShareSosBinding extends ViewDataBinding {
   }
 
   public static DialogShareSosBinding bind(@NonNull View view) {
-    // Reading this field before binding ensures the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

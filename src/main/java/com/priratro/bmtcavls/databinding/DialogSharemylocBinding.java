@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priratro.bmtcavls.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_sharemyloc; it has no data binding variables, and every listed view is

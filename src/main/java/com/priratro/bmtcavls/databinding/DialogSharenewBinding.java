@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priratro.bmtcavls.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_sharenew; all six child views must be present, or bind throws.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priratro.bmtcavls.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_timetable_filter; it holds fourteen required views under a

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priratro.bmtcavls.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for filter_by_route_bottom_dialog; it needs all six children under a FrameLayout

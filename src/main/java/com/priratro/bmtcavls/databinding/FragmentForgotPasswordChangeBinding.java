@@ -10,7 +10,7 @@ import com.priratro.bmtcavls.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_forgot_password_change, holding the password and confirm-password

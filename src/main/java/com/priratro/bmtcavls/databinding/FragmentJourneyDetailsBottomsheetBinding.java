@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,9 +101,7 @@ public abstract class FragmentJourneyDetailsBottomsheetBinding extends ViewDataB
    */
   public static FragmentJourneyDetailsBottomsheetBinding inflate(
       LayoutInflater inflater) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,10 +114,8 @@ public abstract class FragmentJourneyDetailsBottomsheetBinding extends ViewDataB
 
   public static FragmentJourneyDetailsBottomsheetBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToParent is true, parent must not be null.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,9 +130,7 @@ public abstract class FragmentJourneyDetailsBottomsheetBinding extends ViewDataB
    * layout will not map to this binding type.
    */
   public static FragmentJourneyDetailsBottomsheetBinding bind(View view) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.priratro.bmtcavls.R;
 import com.goodiebag.pinview.Pinview;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_otp: the pin entry view and four text views. Build it with inflate()

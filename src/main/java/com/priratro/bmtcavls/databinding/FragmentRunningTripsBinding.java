@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,14 +36,8 @@ public abstract class FragmentRunningTripsBinding extends ViewDataBinding {
     this.tvDataNotFound = tvDataNotFound;
   }
 
-  /**
-   * The unused local exists only so that reading the mapper initialises DataBindingUtil before
-   * inflation.
-   */
   public static FragmentRunningTripsBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,10 +50,8 @@ public abstract class FragmentRunningTripsBinding extends ViewDataBinding {
 
   public static FragmentRunningTripsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null parent is accepted only when attachToParent is false.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,9 +64,7 @@ public abstract class FragmentRunningTripsBinding extends ViewDataBinding {
    * view must be the root of an inflated fragment_running_trips layout.
    */
   public static FragmentRunningTripsBinding bind(View view) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

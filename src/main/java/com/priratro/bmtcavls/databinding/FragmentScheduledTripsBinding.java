@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,13 +36,8 @@ public abstract class FragmentScheduledTripsBinding extends ViewDataBinding {
     this.tvDataNotFound = tvDataNotFound;
   }
 
-  /**
-   * The unused mapper read forces DataBindingUtil to initialise before inflateInternal runs.
-   */
   public static FragmentScheduledTripsBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,10 +49,8 @@ public abstract class FragmentScheduledTripsBinding extends ViewDataBinding {
 
   public static FragmentScheduledTripsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // parent may be null only when attachToParent is false.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,9 +63,7 @@ public abstract class FragmentScheduledTripsBinding extends ViewDataBinding {
    * The view passed in must come from fragment_scheduled_trips.
    */
   public static FragmentScheduledTripsBinding bind(View view) {
-    // Reading the mapper initialises DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_around_legents_info layout, holding the root LinearLayout and the two
@@ -55,13 +55,13 @@ public final class ItemAroundLegentsInfoBinding {
     // that was not found.
     missingId: {
       id = R.id.ivfacilitiesIcon;
-      ImageView ivfacilitiesIcon = (ImageView) c_2.q(rootView, id);
+      ImageView ivfacilitiesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivfacilitiesIcon == null) {
         break missingId;
       }
 
       id = R.id.tvfacilitiesName;
-      AppCompatTextView tvfacilitiesName = (AppCompatTextView) c_2.q(rootView, id);
+      AppCompatTextView tvfacilitiesName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvfacilitiesName == null) {
         break missingId;
       }

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -39,18 +38,13 @@ public abstract class ItemFavouriteBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFavouriteBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is never read; the call only delegates to the Object-component overload
-    // with a null component.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFavouriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // As above, the mapper is unused and the three-argument call forwards a null component.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,8 +64,7 @@ public abstract class ItemFavouriteBinding extends ViewDataBinding {
   }
 
   public static ItemFavouriteBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -70,17 +69,13 @@ public abstract class ItemJourneyDetailsDestinationBinding extends ViewDataBindi
 
   @NonNull
   public static ItemJourneyDetailsDestinationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is unused; this forwards a null parent.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemJourneyDetailsDestinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // As above, the mapper local is unused and a null component is passed on.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +95,7 @@ public abstract class ItemJourneyDetailsDestinationBinding extends ViewDataBindi
   }
 
   public static ItemJourneyDetailsDestinationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import com.priratro.bmtcavls.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding class for layout_header: every listed view is required, and bind fails loudly

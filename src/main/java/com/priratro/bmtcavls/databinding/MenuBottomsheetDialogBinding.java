@@ -15,7 +15,7 @@ import com.priratro.bmtcavls.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding class for menu_bottomsheet_dialog; all fifteen child views are required and the

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import y1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding style class: plain id lookups, with no data-binding base or dirty tracking.
@@ -63,13 +63,13 @@ public final class RowNearByStopDialogBinding {
     // the failed lookup.
     missingId: {
       id = R.id.ll_NearByStopsDialogAdapter_StopBtn;
-      LinearLayout llNearByStopsDialogAdapterStopBtn = (LinearLayout) c_2.q(rootView, id);
+      LinearLayout llNearByStopsDialogAdapterStopBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNearByStopsDialogAdapterStopBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_externallink_name;
-      TextView tvExternallinkName = (TextView) c_2.q(rootView, id);
+      TextView tvExternallinkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExternallinkName == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,17 +52,12 @@ public abstract class RowRouteDataBinding extends ViewDataBinding {
   }
 
   public static RowRouteDataBinding inflate(LayoutInflater inflater) {
-    // The unused mapper read makes DataBindingUtil load its mapper before any inflation.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // Passing a null component sends this through the deprecated overload to inflateInternal with
-    // no parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowRouteDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,8 +75,7 @@ public abstract class RowRouteDataBinding extends ViewDataBinding {
   }
 
   public static RowRouteDataBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

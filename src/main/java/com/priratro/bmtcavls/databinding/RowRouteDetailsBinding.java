@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,17 +45,12 @@ public abstract class RowRouteDetailsBinding extends ViewDataBinding {
   }
 
   public static RowRouteDetailsBinding inflate(LayoutInflater inflater) {
-    // Touching sMapper first makes sure the generated mapper is initialised before inflation.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // This goes to the deprecated overload with a null component, which means no parent and no
-    // attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static RowRouteDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,8 +68,7 @@ public abstract class RowRouteDetailsBinding extends ViewDataBinding {
   }
 
   public static RowRouteDetailsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.priratro.bmtcavls.R;
 
@@ -30,10 +29,7 @@ public abstract class RowSpFilterBinding extends ViewDataBinding {
 
   public static RowSpFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class-initialization side effect.
-    DataBinderMapperImpl mapper = f_2.a;
-    // A null component falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,9 +43,7 @@ public abstract class RowSpFilterBinding extends ViewDataBinding {
   }
 
   public static RowSpFilterBinding inflate(LayoutInflater inflater) {
-    // Static read kept for its class-initialization side effect.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,9 +57,7 @@ public abstract class RowSpFilterBinding extends ViewDataBinding {
    * Binds an existing view, which must be inflated from row_sp_filter.
    */
   public static RowSpFilterBinding bind(View view) {
-    // Static read kept for its class-initialization side effect.
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

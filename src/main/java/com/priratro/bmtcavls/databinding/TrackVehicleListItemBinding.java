@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priratro.bmtcavls.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the track_vehicle_list_item layout, each looked up once in bind so callers
@@ -113,67 +113,67 @@ public final class TrackVehicleListItemBinding {
       // Each step stores the id before the lookup so that, after a break, id names exactly the
       // view that was missing.
       id = R.id.clVehicleRowLayout;
-      ConstraintLayout clVehicleRowLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clVehicleRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVehicleRowLayout == null) {
         break missingId;
       }
 
       id = R.id.ivNotifyBtn;
-      ImageView ivNotifyBtn = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivNotifyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotifyBtn == null) {
         break missingId;
       }
 
       id = R.id.ivRunningBusAfterStop;
-      ImageView ivRunningBusAfterStop = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivRunningBusAfterStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRunningBusAfterStop == null) {
         break missingId;
       }
 
       id = R.id.ivRunningBusBeforeStop;
-      ImageView ivRunningBusBeforeStop = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivRunningBusBeforeStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRunningBusBeforeStop == null) {
         break missingId;
       }
 
       id = R.id.iv_TrackAVehicleAdapter_StopIcon;
-      ImageView ivTrackAVehicleAdapterStopIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivTrackAVehicleAdapterStopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrackAVehicleAdapterStopIcon == null) {
         break missingId;
       }
 
       id = R.id.llIconLayout;
-      ConstraintLayout llIconLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout llIconLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIconLayout == null) {
         break missingId;
       }
 
       id = R.id.llNotifyLayout;
-      LinearLayoutCompat llNotifyLayout = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat llNotifyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNotifyLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackAVehicleAdapter_ETA;
-      AppCompatTextView tvTrackAVehicleAdapterETA = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTrackAVehicleAdapterETA = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackAVehicleAdapterETA == null) {
         break missingId;
       }
 
       id = R.id.tv_TrackAVehicleAdapter_StopName;
-      AppCompatTextView tvTrackAVehicleAdapterStopName = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTrackAVehicleAdapterStopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackAVehicleAdapterStopName == null) {
         break missingId;
       }
 
       id = R.id.v_ConnectingLineOne;
-      View vConnectingLineOne = ViewFinder.findChildView(rootView, id);
+      View vConnectingLineOne = ViewBindings.findChildViewById(rootView, id);
       if (vConnectingLineOne == null) {
         break missingId;
       }
 
       id = R.id.v_ConnectingLineTwo;
-      View vConnectingLineTwo = ViewFinder.findChildView(rootView, id);
+      View vConnectingLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (vConnectingLineTwo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the trackbyroute_info_window layout. bind either fills all three fields or
@@ -68,19 +68,19 @@ public final class TrackbyrouteInfoWindowBinding {
     int id;
     missingId: {
       id = R.id.ll_NearByBusStopActivity_InfoBtn;
-      LinearLayout llNearByBusStopActivityInfoBtn = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llNearByBusStopActivityInfoBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNearByBusStopActivityInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_CustomInfoWindow_Towards;
-      TextView tvCustomInfoWindowTowards = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCustomInfoWindowTowards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomInfoWindowTowards == null) {
         break missingId;
       }
 
       id = R.id.tvVehicleNo;
-      TextView tvVehicleNo = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvVehicleNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleNo == null) {
         break missingId;
       }

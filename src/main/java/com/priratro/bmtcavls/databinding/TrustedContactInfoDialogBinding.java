@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.priratro.bmtcavls.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the trusted_contact_info_dialog layout, whose root is a CoordinatorLayout.
@@ -69,19 +69,19 @@ public final class TrustedContactInfoDialogBinding {
     int id;
     missingId: {
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_MenuPopupBottomSheet_UserName;
-      TextView tvMenuPopupBottomSheetUserName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMenuPopupBottomSheetUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuPopupBottomSheetUserName == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.priratro.bmtcavls.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the trusted_journey_info_dialog layout: four icons with matching text views
@@ -111,67 +111,67 @@ public final class TrustedJourneyInfoDialogBinding {
     missingId: {
       // id is set before each lookup so that after a break it identifies the failed view.
       id = R.id.ivNotInstalledIcon;
-      ImageView ivNotInstalledIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivNotInstalledIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotInstalledIcon == null) {
         break missingId;
       }
 
       id = R.id.ivNotReportIcon;
-      ImageView ivNotReportIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivNotReportIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotReportIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRunningTripIcon;
-      ImageView ivRunningTripIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivRunningTripIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRunningTripIcon == null) {
         break missingId;
       }
 
       id = R.id.ivScheduleTripIcon;
-      ImageView ivScheduleTripIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivScheduleTripIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleTripIcon == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_MenuPopupBottomSheet_UserName;
-      TextView tvMenuPopupBottomSheetUserName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMenuPopupBottomSheetUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuPopupBottomSheetUserName == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNotInstalled;
-      AppCompatTextView tvNotInstalled = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvNotInstalled = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotInstalled == null) {
         break missingId;
       }
 
       id = R.id.tvNotReport;
-      AppCompatTextView tvNotReport = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvNotReport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotReport == null) {
         break missingId;
       }
 
       id = R.id.tvRunningTrip;
-      AppCompatTextView tvRunningTrip = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvRunningTrip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRunningTrip == null) {
         break missingId;
       }
 
       id = R.id.tvScheduleTrip;
-      AppCompatTextView tvScheduleTrip = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvScheduleTrip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTrip == null) {
         break missingId;
       }
