@@ -129,16 +129,17 @@ public class BindingLayoutsTest {
         assertEquals("The tag for item_station is invalid. Received: layout/item_routes_0", wrongTag.getMessage());
     }
 
-    /** Each public view field is a view of this layout, each included binding's root is too. */
+    /** Each view field is a view of this layout; each included binding's root is too. */
     private static void assertBound(Class<?> type, Object binding, View root) throws Exception {
         for (Field field : type.getDeclaredFields()) {
-            if (!Modifier.isPublic(field.getModifiers()) || Modifier.isStatic(field.getModifiers())) {
+            boolean view = View.class.isAssignableFrom(field.getType());
+            if (!Modifier.isPublic(field.getModifiers()) || !view && !field.getType().getSimpleName().endsWith("Binding")) {
                 continue;
             }
             Object value = field.get(binding);
             assertNotNull(field.getName(), value);
-            View view = value instanceof ViewDataBinding ? ((ViewDataBinding) value).getRoot() : (View) value;
-            assertTrue(field.getName() + " is outside the layout", isInside(view, root));
+            View fieldRoot = view ? (View) value : (View) value.getClass().getMethod("getRoot").invoke(value);
+            assertTrue(field.getName() + " is outside the layout", isInside(fieldRoot, root));
         }
     }
 
