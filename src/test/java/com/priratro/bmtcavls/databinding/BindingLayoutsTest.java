@@ -129,7 +129,7 @@ public class BindingLayoutsTest {
         assertEquals("The tag for item_station is invalid. Received: layout/item_routes_0", wrongTag.getMessage());
     }
 
-    /** Each view field is a view of this layout; each included binding's root is too. */
+    /** Each view field is the view of this layout with the field's id; included bindings' roots too. */
     private static void assertBound(Class<?> type, Object binding, View root) throws Exception {
         for (Field field : type.getDeclaredFields()) {
             boolean view = View.class.isAssignableFrom(field.getType());
@@ -140,6 +140,9 @@ public class BindingLayoutsTest {
             assertNotNull(field.getName(), value);
             View fieldRoot = view ? (View) value : (View) value.getClass().getMethod("getRoot").invoke(value);
             assertTrue(field.getName() + " is outside the layout", isInside(fieldRoot, root));
+            if (fieldRoot.getId() != View.NO_ID) {
+                assertEquals(field.getName(), fieldName(fieldRoot.getResources().getResourceEntryName(fieldRoot.getId())));
+            }
         }
     }
 
@@ -150,6 +153,15 @@ public class BindingLayoutsTest {
             }
         }
         return false;
+    }
+
+    /** The field name the binding compilers give a view id: "tv_Stop_name" is "tvStopName". */
+    private static String fieldName(String id) {
+        StringBuilder name = new StringBuilder();
+        for (String word : id.split("_")) {
+            name.append(name.length() == 0 || word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1));
+        }
+        return name.toString();
     }
 
     private static String bindingClassName(String layout) {
