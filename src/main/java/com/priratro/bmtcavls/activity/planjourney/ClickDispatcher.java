@@ -23,10 +23,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                JourneyRouteDetailsActivity.dismissDialogOnClick((Dialog) this.target, view);
+                ((Dialog) this.target).dismiss();
                 return;
             default:
-                JourneyRouteDetailsActivity.toggleFriday((JourneyRouteDetailsActivity) this.target, view);
+                ((JourneyRouteDetailsActivity) this.target).toggleFriday(view);
                 return;
         }
     }

@@ -245,8 +245,8 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
-        mMap.getUiSettings().g();
-        mMap.getUiSettings().j();
+        mMap.getUiSettings().setZoomControlsEnabled(true);
+        mMap.getUiSettings().setCompassEnabled(false);
 
         // When neither fine nor coarse location is granted, the method returns early, so the
         // camera keeps its default position; the style block below is still skipped in that case.
@@ -255,15 +255,15 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
                     && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            mMap.j(true);
-            mMap.getUiSettings().j();
-            mMap.getUiSettings().h(false);
-            mMap.getUiSettings().g();
-            mMap.getUiSettings().i();
+            mMap.setMyLocationEnabled(true);
+            mMap.getUiSettings().setCompassEnabled(false);
+            mMap.getUiSettings().setMyLocationButtonEnabled(false);
+            mMap.getUiSettings().setZoomControlsEnabled(true);
+            mMap.getUiSettings().setMapToolbarEnabled(false);
             LatLng latLng = AppConstant.BMTC_LAT_LONG;
             // The camera opens centred on AppConstant.BMTC_LAT_LONG at zoom 14, the same level
             // showRoutesOnMap uses as its lower bound.
-            mMap.g(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
         }
 
         // A missing style resource is ignored and the map keeps its default look.
@@ -545,7 +545,7 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
             LatLngBounds bounds = builder.build();
             int padding = 200; // offset from edges of the map in pixels
             CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
-            mMap.d(cu);
+            mMap.animateCamera(cu);
         } catch (Exception e) {
         }
     }
@@ -661,7 +661,7 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
             LatLngBounds bounds = builder.build();
             int padding = 150; // offset from edges of the map in pixels
             CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
-            mMap.d(cu);
+            mMap.animateCamera(cu);
         } catch (Exception e) {
         }
     }
@@ -741,7 +741,7 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
                 }
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(
                         builder.build(), 100);
-                mMap.d(cameraUpdate);
+                mMap.animateCamera(cameraUpdate);
             }
         } catch (Exception e) {
         }
@@ -1108,7 +1108,7 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
 
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(
                     builder.build(), 100);
-            mMap.d(cameraUpdate);
+            mMap.animateCamera(cameraUpdate);
         }
     }
 

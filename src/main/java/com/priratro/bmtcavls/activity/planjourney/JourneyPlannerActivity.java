@@ -1,10 +1,5 @@
 package com.priratro.bmtcavls.activity.planjourney;
 
-import a4.n1_2;
-import a4.o1_2;
-import a4.x1_2;
-import a4.z1_2;
-
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -20,7 +15,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.activity.y_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,18 +42,12 @@ import com.priratro.bmtcavls.utils.InternetReachability;
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.ListenerHolder;
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -69,11 +58,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
-
-import r4.r_2;
-import r4.u_2;
-
-import v4.x;
 
 public class JourneyPlannerActivity extends BaseMapActivity implements View.OnClickListener {
     public static final String TAG = "JourneyPlannerActivity";
@@ -155,7 +139,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                         }
                     } else {
                         String addressJson = intent.getStringExtra("address");
-                        StationSelectionJourneyPlanner stationSelectionJourneyPlanner = (StationSelectionJourneyPlanner) y_2.e(addressJson, StationSelectionJourneyPlanner.class);
+                        StationSelectionJourneyPlanner stationSelectionJourneyPlanner = (StationSelectionJourneyPlanner) new Gson().fromJson(addressJson, StationSelectionJourneyPlanner.class);
                         JourneyPlannerActivity.this.selectedFromStationData = stationSelectionJourneyPlanner;
                         JourneyPlannerActivity.this.mBinding.tvOrigin.setText(TextUtils.isEmpty(JourneyPlannerActivity.this.selectedFromStationData.getRoutename()) ? "" : JourneyPlannerActivity.this.selectedFromStationData.getRoutename());
                     }
@@ -186,7 +170,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                         }
                     } else {
                         String addressJson = intent.getStringExtra("address");
-                        JourneyPlannerActivity.this.selectedTostationData = (StationSelectionJourneyPlanner) y_2.e(addressJson, StationSelectionJourneyPlanner.class);
+                        JourneyPlannerActivity.this.selectedTostationData = (StationSelectionJourneyPlanner) new Gson().fromJson(addressJson, StationSelectionJourneyPlanner.class);
                     }
                     // Unlike the origin handler, the label is refreshed through setDestination,
                     // which ignores a null result.
@@ -712,12 +696,10 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
             if (this.mCurrentLocation == null) {
                 return;
             }
-            // Reads the location services key; the value itself is not used
-            z3.a_2.f_2<r_2> locationClientKey = v4.d_2.a;
             this.fusedLocationClient = new FusedLocationProviderClient(this);
             // Returns without registering if neither fine nor coarse location permission is
             // granted. With either one granted, updates start.
-            if (a0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 return;
             }
             startLocationUpdates();
@@ -747,11 +729,11 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
         LocationRequest locationRequest = new LocationRequest();
         // Sets the request's priority field before registration; the request object is passed into
         // the registration below and is not changed after that.
-        locationRequest.c = 100;
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Location permission is checked again here because the method can be reached without
         // going through the button handler. If neither fine nor coarse permission is granted,
         // nothing is registered.
-        if (a0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && a0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
         // Any earlier registration is removed first, so repeated taps never leave two callbacks
@@ -769,61 +751,26 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                     }
                     // Uses the newest fix in the batch, the last element; an empty batch yields
                     // null and nothing is geocoded.
-                    Location location = locationResult.c.size() == 0 ? null : locationResult.c.get(locationResult.c.size() - 1);
+                    Location location = locationResult.getLocations().size() == 0 ? null : locationResult.getLocations().get(locationResult.getLocations().size() - 1);
                     if (location != null) {
                         JourneyPlannerActivity.this.getAddress(location);
                     }
                 }
             };
             // Registers the callback with the fused location client on the main looper
-            FusedLocationProviderClient locationClient = this.fusedLocationClient;
-            Looper mainLooper = Looper.getMainLooper();
-            u_2 requestInternal = new u_2(locationRequest, u_2.n, null, false, false, false, null);
-            // Falls back to the calling thread's looper when no main looper exists. That thread
-            // must have called Looper.prepare(), or the precondition fails.
-            if (mainLooper == null) {
-                Preconditions.i("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
-                mainLooper = Looper.myLooper();
-            }
-            if (mainLooper == null) {
-                throw new NullPointerException("Looper must not be null");
-            }
-            ListenerHolder listenerHolder = new ListenerHolder<>(mainLooper, this.locationCallback, LocationCallback.class.getSimpleName());
-            x registrationMethod = new x(listenerHolder, requestInternal, listenerHolder);
-            ListenerHolder.ListenerKey listenerKey = listenerHolder.c;
-            v4.y_2 unregistrationMethod = new v4.y_2(locationClient, listenerKey);
-            // The registration and unregistration must share one listener key; these checks fail
-            // fast if the holder was already released or the keys differ.
-            Preconditions.h(listenerHolder.c, "Listener has already been released.");
-            Preconditions.h(listenerKey, "Listener has already been released.");
-            Preconditions.a("Listener registration and unregistration methods must be constructed with the same ListenerHolder.", Objects.a(listenerHolder.c, listenerKey));
-            GoogleApiManager apiManager = locationClient.j;
-            TaskCompletionSource<Void> completionSource = new TaskCompletionSource<>();
-            // Message 8 posts the register request to the API manager's handler; completionSource
-            // completes when registration finishes.
-            apiManager.f(completionSource, 0, locationClient);
-            apiManager.n.sendMessage(apiManager.n.obtainMessage(8, new n1_2(new x1_2(new o1_2(registrationMethod, unregistrationMethod), completionSource), apiManager.i.get(), locationClient)));
+            this.fusedLocationClient.requestLocationUpdates(locationRequest, this.locationCallback, Looper.getMainLooper());
         }
     }
 
     private void stopLocationUpdates() {
-        GoogleApi locationClient = this.fusedLocationClient;
+        FusedLocationProviderClient locationClient = this.fusedLocationClient;
         // Nothing to unregister until both the client and a callback exist. This also makes the
         // call from onDestroy a no-op when location was never requested.
         if (locationClient == null || this.locationCallback == null) {
             return;
         }
         // Unregisters the callback from the fused location client
-        String listenerType = LocationCallback.class.getSimpleName();
-        Preconditions.e("Listener type must not be empty", listenerType);
-        ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey<>(this.locationCallback, listenerType);
-        GoogleApiManager apiManager = locationClient.j;
-        TaskCompletionSource completionSource = new TaskCompletionSource<>();
-        apiManager.f(completionSource, 0, locationClient);
-        // Message 13 posts the unregister request keyed by the same callback and type name used at
-        // registration; a different key would leave the callback registered.
-        apiManager.n.sendMessage(apiManager.n.obtainMessage(13, new n1_2(new z1_2(listenerKey, completionSource), apiManager.i.get(), locationClient)));
-        completionSource.a.p(new i4.a_2(0));
+        locationClient.removeLocationUpdates(this.locationCallback);
         // Cleared so the next startLocationUpdates builds and registers a new callback, and so a
         // second stop call returns early.
         this.locationCallback = null;

@@ -20,10 +20,10 @@ public final class JourneyRouteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                JourneyRouteDetailsActivity.toggleMonday(this.activity, view);
+                this.activity.toggleMonday(view);
                 return;
             default:
-                JourneyRouteDetailsActivity.toggleSunday(this.activity, view);
+                this.activity.toggleSunday(view);
                 return;
         }
     }

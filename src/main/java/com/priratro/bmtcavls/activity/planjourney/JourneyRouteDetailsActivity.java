@@ -23,8 +23,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import androidx.activity.y_2;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.BaseMapActivity;
@@ -58,6 +58,9 @@ import com.priratro.bmtcavls.utils.LocationUtils.LatLngInterpolator;
 import com.priratro.bmtcavls.utils.LocationUtils.MarkerAnimation;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -84,7 +87,7 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c_2, View.OnClickListener, w4.a_2.c_2 {
+public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMapReadyCallback, View.OnClickListener, GoogleMap.OnInfoWindowClickListener {
 
     public static final String TAG = JourneyRouteDetailsActivity.class.getSimpleName();
     private ActivityJourneyRouteDetailsBinding mBinding;
@@ -93,7 +96,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
     private ArrayList<RouteDetailsResponse.RouteDetails> tempRouteDetails;
     private JourneyRoutesDataAdapter journeyRoutesDataAdapter;
     private Timer _Request_Trip_Timer;
-    private w4.a_2 mMap;
+    private GoogleMap mMap;
 
     public boolean isMon = false;
     public boolean isTu = false;
@@ -145,7 +148,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
      * Renders the drawable at its intrinsic size into an ARGB bitmap for use as a marker icon.
      */
     private BitmapDescriptor bitmapDescriptorFromVector(int vectorResId) {
-        Drawable vectorDrawable = a0.a_2.c_2.b(baseActivity, vectorResId);
+        Drawable vectorDrawable = ContextCompat.getDrawable(baseActivity, vectorResId);
         vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -583,7 +586,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
         timePickerDialog.show();
     }
 
-    private void toggleSunday(View v) {
+    void toggleSunday(View v) {
         if (isSun) {
             isSun = false;
             binding.tvSun.setBackgroundResource(R.drawable.border_circle_blue);
@@ -609,7 +612,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
         setAlarmDayValue();
     }
 
-    private void toggleFriday(View v) {
+    void toggleFriday(View v) {
         if (isFr) {
             isFr = false;
             binding.tvFri.setBackgroundResource(R.drawable.border_circle_blue);
@@ -661,7 +664,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
         setAlarmDayValue();
     }
 
-    private void toggleMonday(View v) {
+    void toggleMonday(View v) {
         if (isMon) {
             isMon = false;
             binding.tvMon.setBackgroundResource(R.drawable.border_circle_blue);
@@ -790,17 +793,17 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
     }
 
     @Override
-    public void onMapReady(w4.a_2 mMap) {
+    public void onMapReady(GoogleMap mMap) {
         this.mMap = mMap;
-        mMap.f().g();
-        this.mMap.f().j();
-        this.mMap.f().i();
+        mMap.getUiSettings().setZoomControlsEnabled(true);
+        this.mMap.getUiSettings().setCompassEnabled(false);
+        this.mMap.getUiSettings().setMapToolbarEnabled(false);
         if (this.mMap != null) {
-            this.mMap.l(this);
+            this.mMap.setOnInfoWindowClickListener(this);
             // The camera starts on the constant position at zoom 11 until bus following moves it.
-            this.mMap.g(i4.a_2.G(AppConstant.BMTC_LAT_LONG, 11.0f));
-            this.mMap.m(marker -> showMarkerInfoWindow(marker));
-            this.mMap.h(new w4.a_2.a_3() {
+            this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(AppConstant.BMTC_LAT_LONG, 11.0f));
+            this.mMap.setOnMarkerClickListener(marker -> showMarkerInfoWindow(marker));
+            this.mMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                 @Override
                 public View getInfoWindow(Marker marker) {
                     View v = getLayoutInflater().inflate(R.layout.trackbyroute_info_window, null);
@@ -811,7 +814,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                     String markerTitle = marker.getTitle();
 
                     if (!TextUtils.isEmpty(markerTitle) && TextUtils.equals(markerTitle, "Vehicle")) {
-                        RouteDetailsResponse.MapVehicleDetails mapVehicleDetails = (RouteDetailsResponse.MapVehicleDetails) y_2.e((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
+                        RouteDetailsResponse.MapVehicleDetails mapVehicleDetails = (RouteDetailsResponse.MapVehicleDetails) new Gson().fromJson((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
                         if (mapVehicleDetails != null) {
                             String vehiclenumber = mapVehicleDetails.getVehiclenumber();
                             String lastrefreshon = mapVehicleDetails.getLastrefreshon();
@@ -843,7 +846,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
             });
         }
         try {
-            mMap.i(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json));
+            mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json));
 
         } catch (Resources.NotFoundException e) {
 
@@ -1040,7 +1043,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                 if (polyline != null) {
                     polyline.remove();
                 }
-                polyline = mMap.c(polylineOptions);
+                polyline = mMap.addPolyline(polylineOptions);
 
             }
 
@@ -1181,7 +1184,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_stop_marker_icon));
                     }
 
-                    Marker marker = mMap.b(markerOptions);
+                    Marker marker = mMap.addMarker(markerOptions);
                     // The title "Stops" marks stop markers for the info window, and the station
                     // name is kept in the tag.
                     marker.setTitle("Stops");
@@ -1256,7 +1259,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                 markerOptions.title(vehiclenumber);
                 markerOptions.snippet(getResources().getString(R.string.last_updated) + " : " + lastrefreshon);
                 markerOptions.icon(Utils.bitmapDescriptorFromVector(this, R.drawable.ic_bus_green_marker_icon));
-                Marker marker = mMap.b(markerOptions);
+                Marker marker = mMap.addMarker(markerOptions);
                 marker.setTitle("Vehicle");
                 // The tag holds the vehicle as JSON. The info window reads it back, and
                 // onInfoWindowClick reads its vehiclenumber and vehicleid keys.
@@ -1301,7 +1304,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                 markerOptions.title(vehiclenumber);
                 markerOptions.snippet(getResources().getString(R.string.last_updated) + " : " + lastrefreshon);
                 markerOptions.icon(Utils.bitmapDescriptorFromVector(this, R.drawable.ic_bus_green_marker_icon));
-                Marker marker = mMap.b(markerOptions);
+                Marker marker = mMap.addMarker(markerOptions);
                 marker.setTitle("Vehicle");
                 marker.setTag(new Gson().toJson(list.get(k)));
                 if (heading > 0) {
@@ -1341,7 +1344,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                 markerOptions.title(vehiclenumber);
                 markerOptions.snippet(getResources().getString(R.string.last_updated) + " : " + lastrefreshon);
                 markerOptions.icon(Utils.bitmapDescriptorFromVector(this, R.drawable.ic_bus_green_marker_icon));
-                Marker marker = mMap.b(markerOptions);
+                Marker marker = mMap.addMarker(markerOptions);
                 marker.setTitle("Vehicle");
                 marker.setTag(new Gson().toJson(list.get(j)));
                 if (heading > 0) {
@@ -1362,11 +1365,11 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
             return;
         }
         // Zoom used for following is at least 14.
-        mapZoomLevel = mMap.e().zoom;
+        mapZoomLevel = mMap.getCameraPosition().zoom;
         if (mapZoomLevel < 14) {
             mapZoomLevel = 14f;
         } else {
-            mapZoomLevel = mMap.e().zoom;
+            mapZoomLevel = mMap.getCameraPosition().zoom;
         }
         if (mapVehicleDetails != null) {
             double lat = mapVehicleDetails.getCenterlat();
@@ -1388,8 +1391,8 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                 markerOptions.title(vehiclenumber);
                 markerOptions.snippet(getResources().getString(R.string.last_updated) + " : " + lastrefreshon);
                 markerOptions.icon(Utils.bitmapDescriptorFromVector(this, R.drawable.ic_bus_green_marker_icon));
-                Marker marker = mMap.b(markerOptions);
-                mMap.l(new w4.a_2.c_2() {
+                Marker marker = mMap.addMarker(markerOptions);
+                mMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                     @Override
                     public void onInfoWindowClick(Marker marker) {
                         String markerTitle = marker.getTitle();
@@ -1415,7 +1418,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                     // if vehicle removed
                     for (int i = 0; i < runningBusesMarkersList.size(); i++) {
                         Marker marker = runningBusesMarkersList.get(i);
-                        RouteDetailsResponse.MapVehicleDetails vehicleDetails = (RouteDetailsResponse.MapVehicleDetails) y_2.e((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
+                        RouteDetailsResponse.MapVehicleDetails vehicleDetails = (RouteDetailsResponse.MapVehicleDetails) new Gson().fromJson((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
                         if (vehicleDetails != null) {
                             String BusNo = vehicleDetails.getVehiclenumber();
 
@@ -1438,12 +1441,12 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
                     }
                 } else {
                     if (runningBusesMarkersList.size() == 1) {
-                        mMap.d(i4.a_2.G(latLng, mapZoomLevel));
+                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, mapZoomLevel));
                     }
 
                     for (int i = 0; i < runningBusesMarkersList.size(); i++) {
                         Marker marker = runningBusesMarkersList.get(i);
-                        RouteDetailsResponse.MapVehicleDetails vehicleDetails = (RouteDetailsResponse.MapVehicleDetails) y_2.e((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
+                        RouteDetailsResponse.MapVehicleDetails vehicleDetails = (RouteDetailsResponse.MapVehicleDetails) new Gson().fromJson((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
                         if (vehicleDetails != null) {
                             String BusNo = vehicleDetails.getVehiclenumber();
                             if (runningVehicleCount == runningBusesMarkersList.size()) {
@@ -1473,11 +1476,11 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
         }
         // Zoom used for following is at least 14. A user zoom of 12 is raised to 14, and a zoom of
         // 16 is kept.
-        mapZoomLevel = mMap.e().zoom;
+        mapZoomLevel = mMap.getCameraPosition().zoom;
         if (mapZoomLevel < 14) {
             mapZoomLevel = 14f;
         } else {
-            mapZoomLevel = mMap.e().zoom;
+            mapZoomLevel = mMap.getCameraPosition().zoom;
         }
         if (mapVehicleDetails != null) {
             double lat = mapVehicleDetails.getCenterlat();
@@ -1496,11 +1499,11 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
             // With exactly one bus on the map, the camera follows it at the clamped zoom level on
             // every refresh.
             if (runningBusesMarkersList.size() == 1) {
-                mMap.d(i4.a_2.G(latLng, mapZoomLevel));
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, mapZoomLevel));
             }
             for (int i = 0; i < runningBusesMarkersList.size(); i++) {
                 Marker marker = runningBusesMarkersList.get(i);
-                RouteDetailsResponse.MapVehicleDetails vehicleDetails = (RouteDetailsResponse.MapVehicleDetails) y_2.e((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
+                RouteDetailsResponse.MapVehicleDetails vehicleDetails = (RouteDetailsResponse.MapVehicleDetails) new Gson().fromJson((String) marker.getTag(), RouteDetailsResponse.MapVehicleDetails.class);
                 if (vehicleDetails != null) {
                     String BusNo = vehicleDetails.getVehiclenumber();
                     // Markers move only while the marker count equals the last reported vehicle
@@ -1550,7 +1553,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements w4.c
         return -1;
     }
 
-    public void animateMarker1(final w4.a_2 map, final Marker marker, final LatLng toPosition) {
+    public void animateMarker1(final GoogleMap map, final Marker marker, final LatLng toPosition) {
         try {
             MarkerAnimation.animateMarkerToICS(marker, toPosition, new LatLngInterpolator.Spherical());
         } catch (Exception e) {

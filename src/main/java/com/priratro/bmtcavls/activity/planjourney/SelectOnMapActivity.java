@@ -329,8 +329,8 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
-        mMap.f().g();
-        mMap.f().j();
+        mMap.getUiSettings().setZoomControlsEnabled(true);
+        mMap.getUiSettings().setCompassEnabled(false);
         // When neither location permission is granted the method returns here, so the camera-idle
         // listener and map style below are never set.
         if (mMap != null &&
@@ -340,8 +340,8 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
         }
 
         if (mMap != null) {
-            mMap.j(true);
-            mMap.g(CameraUpdateFactory.
+            mMap.setMyLocationEnabled(true);
+            mMap.moveCamera(CameraUpdateFactory.
                     newLatLngZoom(AppConstant.BMTC_LAT_LONG, 14));
 
         }
@@ -384,7 +384,7 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
 
     private void updateMarkerLocation(double latitude, double longitude) {
         // The camera moves to zoom 14, the same zoom as the initial view.
-        mMap.d(
+        mMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude),
                         14));
     }
