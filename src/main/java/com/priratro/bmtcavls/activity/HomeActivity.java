@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -28,10 +29,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.MyApplication;
@@ -72,6 +81,11 @@ import com.priratro.bmtcavls.utils.InternetReachability;
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
@@ -79,9 +93,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.Gson;
-
-import j0.q;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,15 +102,19 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
+
 import pl.droidsonroids.gif.GifImageView;
 
-import v4.w_2;
+import updatecheck.CheckVersionErrorListener;
+import updatecheck.CheckVersionListener;
+import updatecheck.CheckVersionRequest;
+import updatecheck.UpdateCallback;
+import updatecheck.UpdateCheckConfig;
+import updatecheck.UpdateChecker;
 
-import z1.n_2;
-import z1.o_2;
-
-public class HomeActivity extends BaseMapActivity implements w4.c_2,
-        w4.a_2.c_2 {
+public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
+        GoogleMap.OnInfoWindowClickListener {
 
     public static final String TAG = "HomeActivity";
     public AppPreferences appPreferences;
@@ -110,7 +127,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
             pb_NearByBusStopActivity_StopProgress;
     public double radiusInMeters = 1000.0;
     public Location mCurrentLocation;
-    public w4.a_2 mMap;
+    public GoogleMap mMap;
     public ArrayList<NearbyStationsResponse.StationsData> nearMeInfos;
     public String strStopInfo;
     public ArrayList<Marker> markersToClear = new ArrayList<>();
@@ -268,7 +285,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
             // language. The broadcast tells other screens to refresh.
             LocaleManager.setLocale(HomeActivity.this);
             restartActivity();
-            a1.a_2.a(HomeActivity.this).c(new Intent("app_language_changed"));
+            LocalBroadcastManager.getInstance(HomeActivity.this).sendBroadcast(new Intent("app_language_changed"));
             HomeActivity.this.finish();
         }
     };
@@ -291,13 +308,13 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
     private LinearLayoutCompat llKiaBtn;
     private LatLng requestedPosition;
     private Circle mCircle;
-    private v4.a_2 fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private DateTimeData dataDao;
     private AppDatabase appDatabase;
 
     // The permission result is only unboxed, not acted on
     private final ActivityResultLauncher<String> requestPermissionLauncher =
-            registerForActivityResult(new c.c_2(), isGranted -> {
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
                 isGranted.booleanValue();
             });
     public View.OnClickListener showCurrentLocation = new View.OnClickListener() {
@@ -407,13 +424,13 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
     }
 
     private void checkVersionUpdate() {
-        v1.b_2.a = "com.priratro.bmtcavls";
+        UpdateCheckConfig.packageName = "com.priratro.bmtcavls";
         HashMap<String, Object> params = new HashMap<>();
         params.put("projectid", 9);
         params.put("mobiletype", "Android");
         params.put("versionno", "1.9");
-        w1.d_2 updateHelper = new w1.d_2();
-        v1.a_2 updateCallback = new v1.a_2(this);
+        UpdateChecker updateHelper = new UpdateChecker();
+        UpdateCallback updateCallback = new UpdateCallback(this);
         // Tries Wi-Fi, then mobile, then the active network. Any connected one allows the update
         // check.
         ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -435,22 +452,22 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
 
         if (connected) {
             JSONObject jsonParam = new JSONObject();
-            String jsonParam_string = updateHelper.y.toJson(params);
+            String jsonParam_string = updateHelper.gson.toJson(params);
             try {
                 jsonParam = new JSONObject(jsonParam_string);
             } catch (JSONException e) {
             }
 
-            o_2 queue = a2.o_2.a(this);
-            n_2<JSONObject> jsonObjReq = new w1.c_2(jsonParam, new w1.a_2(updateHelper, updateCallback),
-                    new w1.b_2(updateHelper, updateCallback, this));
+            RequestQueue queue = Volley.newRequestQueue(this);
+            Request<JSONObject> jsonObjReq = new CheckVersionRequest(jsonParam, new CheckVersionListener(updateHelper, updateCallback),
+                    new CheckVersionErrorListener(updateHelper, updateCallback, this));
             // 60,000 ms gives the update check up to one minute per attempt. Caching is off, so
             // every launch asks the server.
             int socketTimeout = 60000;
-            q policy = new q(socketTimeout);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             jsonObjReq.setRetryPolicy(policy);
             jsonObjReq.setShouldCache(false);
-            queue.a(jsonObjReq);
+            queue.add(jsonObjReq);
         }
     }
 
@@ -573,25 +590,25 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
         if (!Utils.getEncryptedSharedPreferences(this).getBoolean("IS_SOS_ALERT_SHOWN", false)) {
             Utils.getEncryptedSharedPreferences(baseActivity).edit().putBoolean("IS_SOS_ALERT_SHOWN", true).apply();
 
-            j8.d_2.h_2 toolTipMenu = new j8.d_2.h_2(HomeActivity.this);
-            toolTipMenu.d = ivSOS;
-            toolTipMenu.c = getResources().getString(R.string.change_search_tooltip);
-            toolTipMenu.q = getResources().getColor(R.color.black_333333);
-            toolTipMenu.f = 80;
-            toolTipMenu.j = true;
-            toolTipMenu.u = true;
-            toolTipMenu.g = false;
-            toolTipMenu.r = getResources().getColor(R.color.white);
-            toolTipMenu.p = getResources().getColor(R.color.white);
-            toolTipMenu.o = 500;
-            toolTipMenu.n = new j8.d_2.i_2() {
-                @Override
-                public void onDismiss(j8.d_2 tooltip) {
+            SimpleTooltip toolTip = new SimpleTooltip.Builder(HomeActivity.this)
+                    .anchorView(ivSOS)
+                    .text(getResources().getString(R.string.change_search_tooltip))
+                    .textColor(getResources().getColor(R.color.black_333333))
+                    .gravity(Gravity.BOTTOM)
+                    .animated(true)
+                    .showArrow(true)
+                    .modal(false)
+                    .arrowColor(getResources().getColor(R.color.white))
+                    .backgroundColor(getResources().getColor(R.color.white))
+                    .animationDuration(500)
+                    .onDismissListener(new SimpleTooltip.OnDismissListener() {
+                        @Override
+                        public void onDismiss(SimpleTooltip tooltip) {
 
-                }
-            };
-            j8.d_2 toolTip = toolTipMenu.a();
-            toolTip.a();
+                        }
+                    })
+                    .build();
+            toolTip.show();
 
         }
 
@@ -769,28 +786,28 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
     }
 
     @Override
-    public void onMapReady(w4.a_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         if (mMap != null) {
             // Without either location permission the method returns before the camera, styling,
             // idle listener and info-window setup run. The map is left unconfigured.
-            if (a0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") !=
-                    PackageManager.PERMISSION_GRANTED && a0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") !=
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") !=
+                    PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") !=
                     PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            fusedLocationClient = new v4.a_2(this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         }
 
         if (mMap != null) {
-            mMap.j(true);
-            mMap.f().j();
-            mMap.f().h(false);
-            mMap.f().g();
-            mMap.f().i();
-            mMap.g(i4.a_2.G(AppConstant.BMTC_LAT_LONG, 14f));
+            mMap.setMyLocationEnabled(true);
+            mMap.getUiSettings().setZoomControlsEnabled(true);
+            mMap.getUiSettings().setMyLocationButtonEnabled(false);
+            mMap.getUiSettings().setCompassEnabled(true);
+            mMap.getUiSettings().setMapToolbarEnabled(false);
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(AppConstant.BMTC_LAT_LONG, 14f));
             nsvScroll = findViewById(R.id.nsvScroll);
-            WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().C(R.id.stopNearMeMapDashboard);
+            WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.stopNearMeMapDashboard);
             mapFragment.setListener(new WorkaroundMapFragment.OnTouchListener() {
                 @Override
                 public void onTouch() {
@@ -801,14 +818,14 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
             });
 
             fusedLocationClient
-                    .c(0, new w_2())
-                    .o(this, new c5.f_2<Location>() {
+                    .getLastLocation()
+                    .addOnSuccessListener(this, new OnSuccessListener<Location>() {
                         @Override
                         public void onSuccess(Location location) {
                             // Got last known location. In some rare situations this can be null.
                             if (location != null) {
                                 requestedPosition = new LatLng(location.getLatitude(), location.getLongitude());
-                                mMap.d(i4.a_2.G(requestedPosition, mapZoomLevel));
+                                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(requestedPosition, mapZoomLevel));
                                 // The first fix creates the circle and triggers the first stops
                                 // request. Later fixes only move it.
                                 if (mCircle == null) {
@@ -823,10 +840,10 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
 
         // Each time the camera settles, its target becomes the new search centre, the circle
         // follows, and the stops are fetched again.
-        mMap.k(new w4.a_2.b_2() {
+        mMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {
-                requestedPosition = mMap.e().target;
+                requestedPosition = mMap.getCameraPosition().target;
                 if (requestedPosition != null) {
                     updateMarkerWithCircle(requestedPosition);
                 }
@@ -870,7 +887,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
                         .icon(BitmapDescriptorFactory
                                 .fromResource(R.drawable.ic_bmtc_bus_map))
                         .title(markerTitle);
-                Marker m_close = mMap.b(markerNearBy);
+                Marker m_close = mMap.addMarker(markerNearBy);
                 markersToClear.add(m_close);
             } catch (Exception ex) {
             }
@@ -878,7 +895,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
 
         // A marker tap opens its info window and returns true, which consumes the event so the
         // default camera move on tap does not happen.
-        mMap.m(marker -> {
+        mMap.setOnMarkerClickListener(marker -> {
             marker.showInfoWindow();
             return true;
         });
@@ -1032,12 +1049,12 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
      * value.
      */
     private void drawMarkerWithCircle(LatLng position) {
-        mMap.d(i4.a_2.G(requestedPosition, mapZoomLevel));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(requestedPosition, mapZoomLevel));
         int strokeColor = getResources().getColor(R.color.gray);
         int shadeColor = getResources().getColor(R.color.grey_500_transparent);
 
         CircleOptions circleOptions = new CircleOptions().center(position).radius(radiusInMeters).fillColor(shadeColor).strokeColor(strokeColor).strokeWidth(5);
-        mCircle = mMap.a(circleOptions);
+        mCircle = mMap.addCircle(circleOptions);
         if (mMap != null)
             getNearByStopsOfCircle();
     }
@@ -1049,7 +1066,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
     private void notificationPermission() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (a0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") !=
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") !=
                     PackageManager.PERMISSION_GRANTED) {
                 // Directly ask for the permission
                 requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -1083,7 +1100,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
             int shadeColor = getResources().getColor(R.color.grey_500_transparent);
 
             CircleOptions circleOptions = new CircleOptions().center(posVal).radius(radiusInMeters).fillColor(shadeColor).strokeColor(strokeColor).strokeWidth(5);
-            mCircle = mMap.a(circleOptions);
+            mCircle = mMap.addCircle(circleOptions);
         }
     }
 
@@ -1141,7 +1158,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
     }
 
     private void setMap() {
-        WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().C(R.id.stopNearMeMapDashboard);
+        WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.stopNearMeMapDashboard);
         mapFragment.getMapAsync(this);
     }
 
@@ -1149,8 +1166,8 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
 
     private void setUpMap() {
         if (mCurrentLocation != null) {
-            mMap.l(this);
-            mMap.h(new w4.a_2.a_3() {
+            mMap.setOnInfoWindowClickListener(this);
+            mMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                 @Override
                 public View getInfoContents(Marker marker) {
                     return null;
@@ -1284,7 +1301,7 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
     private void showCurrentLocation() {
         if (mCurrentLocation != null) {
             LatLng currentLatLng = new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
-            mMap.d(i4.a_2.G(currentLatLng, mapZoomLevel));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, mapZoomLevel));
         }
     }
 
@@ -1424,11 +1441,11 @@ public class HomeActivity extends BaseMapActivity implements w4.c_2,
      * 11 is stored as 14, while zoom 16 is kept.
      */
     private void updateMarkerWithCircle(LatLng position) {
-        mapZoomLevel = mMap.e().zoom;
+        mapZoomLevel = mMap.getCameraPosition().zoom;
         if (mapZoomLevel < 14.0f) {
             mapZoomLevel = 14f;
         } else {
-            mapZoomLevel = mMap.e().zoom;
+            mapZoomLevel = mMap.getCameraPosition().zoom;
         }
         // The circle is moved before the request, because the request reads requestedPosition,
         // which the camera-idle callback has just updated.

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.y_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.MyApplication;
@@ -312,7 +311,7 @@ public class RouteAndDestinationActivity extends LanguageSettingsActivity implem
     @Override
     public void ItemClickData(String object) {
         if (object != null) {
-            RouteAndDestinationData routeAndDestinationData = (RouteAndDestinationData) y_2.e(object, RouteAndDestinationData.class);
+            RouteAndDestinationData routeAndDestinationData = new Gson().fromJson(object, RouteAndDestinationData.class);
             int routeTypeId = routeAndDestinationData.getRoutetypeid();
             if (routeTypeId == 1) {
                 try {

@@ -7,8 +7,11 @@ import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -39,7 +42,7 @@ public class TestMapActivity extends BaseMapActivity implements OnMapReadyCallba
     private void setUpMap() {
         if (mCurrentLocation != null) {
             isLocationUpdated = true;
-            mMap.d(i4.a_2.G(new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude()), mapZoomLevel));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude()), mapZoomLevel));
         }
     }
 
@@ -67,15 +70,15 @@ public class TestMapActivity extends BaseMapActivity implements OnMapReadyCallba
         if (mMap != null) {
             // Without either location permission the method returns before the style is applied,
             // so the map keeps its default look.
-            if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            mMap.j(true);
+            mMap.setMyLocationEnabled(true);
 
             // adjust the map's UI settings
-            mMap.f().j();
-            mMap.f().h(true);
-            mMap.f().g();
+            mMap.getUiSettings().setZoomControlsEnabled(true);
+            mMap.getUiSettings().setMyLocationButtonEnabled(true);
+            mMap.getUiSettings().setCompassEnabled(true);
         }
         // Runs whenever the permission check passes; a missing style resource leaves the default
         // map style in place.

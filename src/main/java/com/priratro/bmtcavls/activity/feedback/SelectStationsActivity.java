@@ -59,7 +59,7 @@ public class SelectStationsActivity extends AppCompatActivity implements ApiCall
         // SELECT_TYPE true means a destination is being chosen, which changes only the search hint
         // here.
         isDestination = getIntent().getBooleanExtra("SELECT_TYPE",false);
-        mBinding.ivBack.setOnClickListener(new ViewClickDispatcher(0, this));
+        mBinding.ivBack.setOnClickListener(v -> onBackPressed());
 
         if(isDestination) {
             mBinding.edtSearch.setHint(R.string.enter_destination);

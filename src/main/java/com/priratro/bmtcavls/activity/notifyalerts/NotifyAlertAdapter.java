@@ -1,12 +1,12 @@
 package com.priratro.bmtcavls.activity.notifyalerts;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public class NotifyAlertAdapter extends RecyclerView.Adapter<NotifyAlertAdapter.
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates each row into the parent without attaching it, as RecyclerView adds the view
         // itself.
-        final View view = h_2.b(parent, R.layout.row_notify_list, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_notify_list, parent, false);
         MyViewHolder viewHolder = new NotifyAlertAdapter.MyViewHolder(view);
         return viewHolder;
     }

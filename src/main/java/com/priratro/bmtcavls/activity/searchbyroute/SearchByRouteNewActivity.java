@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.y_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
@@ -26,6 +25,7 @@ import com.priratro.bmtcavls.listener.AdapterItemListener;
 import com.priratro.bmtcavls.utils.CommonAlerts;
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,7 +164,7 @@ public class SearchByRouteNewActivity extends LanguageSettingsActivity implement
         if (itemData != null) {
             // The clicked item arrives as serialized JSON and is parsed back into a route model
             // before use.
-            routeDataModel = (RouteDataModel) y_2.e(itemData, RouteDataModel.class);
+            routeDataModel = new Gson().fromJson(itemData, RouteDataModel.class);
             isRecentsClicked = true;
             mBinding.edtSearch.setText(routeDataModel.getRouteno());
             searchRouteDetails();

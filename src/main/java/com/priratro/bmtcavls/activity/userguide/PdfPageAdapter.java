@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d3.j_2;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Shows one page of a PDF per item, rendering each page to a bitmap when it is bound rather than
@@ -22,9 +22,9 @@ public class PdfPageAdapter extends RecyclerView.Adapter<PdfPageAdapter.PageView
     }
 
     public static class PageViewHolder extends RecyclerView.ViewHolder {
-        public j_2 photoView;
+        public PhotoView photoView;
 
-        public PageViewHolder(j_2 photoView) {
+        public PageViewHolder(PhotoView photoView) {
             super(photoView);
             this.photoView = photoView;
         }
@@ -32,7 +32,7 @@ public class PdfPageAdapter extends RecyclerView.Adapter<PdfPageAdapter.PageView
 
     @Override
     public PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2 photoView = new j_2(parent.getContext());
+        PhotoView photoView = new PhotoView(parent.getContext());
         photoView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
