@@ -853,7 +853,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
         // Customise the styling of the base map using a JSON object defined
         // in a raw resource file.
         try {
-            googleMap.i(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json));
         } catch (Resources.NotFoundException ex) {
         }
 
