@@ -515,7 +515,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
             }
 
         } else
-            getEmergencymsg();
+            callEmergencyService();
 
 
     }
