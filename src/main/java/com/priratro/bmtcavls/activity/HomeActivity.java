@@ -1277,7 +1277,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
                     + "http://maps.google.com/maps?q=" + strCurrentLatitude
                     + "," + strCurrentLongitude;
             // The stored USER_ID is used as a key into the same preferences, and the value under
-            // that key is the user id passed to the contact lookup.
+            // that key is the trusted contacts' JSON list passed to the contact lookup.
             String user_id = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
 
             ArrayList<AlertContact> contactList = new ArrayList<>();
