@@ -3,12 +3,13 @@ package com.priratro.bmtcavls.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.FavouritePlaceModel;
@@ -28,7 +29,7 @@ public class FavouriteJournyAdapter extends RecyclerView.Adapter<FavouriteJourny
 
     @Override
     public DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        ItemFavouriteBinding binding = (ItemFavouriteBinding) BindingInflater.inflate(parent,
+        ItemFavouriteBinding binding = (ItemFavouriteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_favourite, parent, false, null);
         return new DataViewHolder(binding);
     }

@@ -1,12 +1,13 @@
 package com.priratro.bmtcavls.adapter;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.FavouriteRouteModel;
@@ -28,7 +29,7 @@ public class FavouriteRouteAdapter extends RecyclerView.Adapter<FavouriteRouteAd
 
     @Override
     public FavouriteRouteAdapter.DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        RowMyFavouriteRouteBinding binding = (RowMyFavouriteRouteBinding) BindingInflater.inflate(parent,
+        RowMyFavouriteRouteBinding binding = (RowMyFavouriteRouteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_my_favourite_route, parent, false, null);
         return new FavouriteRouteAdapter.DataViewHolder(binding);
     }

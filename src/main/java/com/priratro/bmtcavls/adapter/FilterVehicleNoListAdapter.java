@@ -9,7 +9,7 @@ import android.widget.Filterable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +105,7 @@ public class FilterVehicleNoListAdapter extends RecyclerView.Adapter<FilterVehic
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = h_2.b(parent, R.layout.row_filter_vehicleno, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_filter_vehicleno, parent, false);
         return new MyViewHolder(itemView);
     }
 

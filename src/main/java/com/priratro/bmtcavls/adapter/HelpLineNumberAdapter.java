@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ public class HelpLineNumberAdapter extends RecyclerView.Adapter<HelpLineNumberAd
 
     @Override
     public HelpLineNumberAdapter.DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        View item = h_2.b(parent, R.layout.row_helplinenumber, parent, false);
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_helplinenumber, parent, false);
         return new HelpLineNumberAdapter.DataViewHolder(item);
     }
 

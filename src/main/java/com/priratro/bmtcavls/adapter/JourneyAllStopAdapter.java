@@ -1,12 +1,13 @@
 package com.priratro.bmtcavls.adapter;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.JourneyPlannerModal;
@@ -26,7 +27,7 @@ public class JourneyAllStopAdapter extends RecyclerView.Adapter<JourneyAllStopAd
 
     @Override
     public DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        ItemJourneyStopsBinding binding = (ItemJourneyStopsBinding) BindingInflater.inflate(parent,
+        ItemJourneyStopsBinding binding = (ItemJourneyStopsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_journey_stops, parent, false, null);
         return new DataViewHolder(binding);
     }

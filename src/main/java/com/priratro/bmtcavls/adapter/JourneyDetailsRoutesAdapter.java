@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.WalkTypeEnum;
@@ -57,15 +58,15 @@ public class JourneyDetailsRoutesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than the two walk types gets the bus-leg layout.
         if (viewType == WALK_SOURCE) {
-            ItemJourneyDetailsSourceBinding binding = (ItemJourneyDetailsSourceBinding) BindingInflater.inflate(parent, R.layout.item_journey_details_source, parent, false, null);
+            ItemJourneyDetailsSourceBinding binding = (ItemJourneyDetailsSourceBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details_source, parent, false, null);
             SourceViewHolder viewHolder = new SourceViewHolder(binding);
             return viewHolder;
         } else if (viewType == WALK_DESTINATION) {
-            ItemJourneyDetailsDestinationBinding binding = (ItemJourneyDetailsDestinationBinding) BindingInflater.inflate(parent, R.layout.item_journey_details_destination, parent, false, null);
+            ItemJourneyDetailsDestinationBinding binding = (ItemJourneyDetailsDestinationBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details_destination, parent, false, null);
             DestinationViewHolder viewHolder = new DestinationViewHolder(binding);
             return viewHolder;
         } else {
-            ItemJourneyDetailsBinding binding = (ItemJourneyDetailsBinding) BindingInflater.inflate(parent, R.layout.item_journey_details, parent, false, null);
+            ItemJourneyDetailsBinding binding = (ItemJourneyDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details, parent, false, null);
             DataViewHolder viewHolder = new DataViewHolder(binding);
             return viewHolder;
         }

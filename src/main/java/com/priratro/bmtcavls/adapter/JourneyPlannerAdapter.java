@@ -1,12 +1,13 @@
 package com.priratro.bmtcavls.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.JourneyPlannerModal;
@@ -40,7 +41,7 @@ public class JourneyPlannerAdapter extends RecyclerView.Adapter<JourneyPlannerAd
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowJournyPlannerBinding binding = (RowJournyPlannerBinding) BindingInflater.inflate(parent, R.layout.row_journy_planner, parent, false, null);
+        RowJournyPlannerBinding binding = (RowJournyPlannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_journy_planner, parent, false, null);
         DataViewHolder viewHolder = new DataViewHolder(binding);
         return viewHolder;
     }

@@ -2,11 +2,12 @@ package com.priratro.bmtcavls.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.ServiceTypeEnum;
@@ -50,7 +51,7 @@ public class JourneyRoutesDataAdapter extends RecyclerView.Adapter<JourneyRoutes
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemJourneyRoutesDataBinding itemBinding = (ItemJourneyRoutesDataBinding) BindingInflater.inflate(parent, R.layout.item_journey_routes_data,
+        ItemJourneyRoutesDataBinding itemBinding = (ItemJourneyRoutesDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_routes_data,
                 parent, false, null);
         return new DataViewHolder(itemBinding);
     }

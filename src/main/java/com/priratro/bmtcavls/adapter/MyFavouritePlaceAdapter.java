@@ -2,11 +2,12 @@ package com.priratro.bmtcavls.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.FavouritePlaceModel;
@@ -44,7 +45,7 @@ public class MyFavouritePlaceAdapter extends RecyclerView.Adapter<MyFavouritePla
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowMyFavouritePlaceBinding itemBinding = (RowMyFavouritePlaceBinding) BindingInflater.inflate(parent, R.layout.row_my_favourite_place,
+        RowMyFavouritePlaceBinding itemBinding = (RowMyFavouritePlaceBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_my_favourite_place,
                 parent, false, null);
         return new DataViewHolder(itemBinding);
     }

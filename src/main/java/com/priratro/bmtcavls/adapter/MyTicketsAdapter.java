@@ -1,10 +1,11 @@
 package com.priratro.bmtcavls.adapter;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.databinding.ItemMyTicketBinding;
@@ -29,7 +30,7 @@ public class MyTicketsAdapter extends RecyclerView.Adapter<MyTicketsAdapter.Data
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyTicketBinding itemBinding = (ItemMyTicketBinding) BindingInflater.inflate(parent, R.layout.item_my_ticket,
+        ItemMyTicketBinding itemBinding = (ItemMyTicketBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_ticket,
                 parent, false, null);
         return new DataViewHolder(itemBinding);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -49,7 +49,7 @@ public class NearByStopsDialogAdapter extends RecyclerView.Adapter<NearByStopsDi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = h_2.b(parent, R.layout.row_near_by_stop_dialog, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_near_by_stop_dialog, parent, false);
 
         return new MyViewHolder(itemView);
     }

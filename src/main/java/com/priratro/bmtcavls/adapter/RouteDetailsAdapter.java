@@ -1,11 +1,12 @@
 package com.priratro.bmtcavls.adapter;
 
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.WalkTypeEnum;
@@ -37,10 +38,10 @@ public class RouteDetailsAdapter extends RecyclerView.Adapter {
 
         // View type 0 is walk and anything else is data, matching getItemViewType.
         if(viewType == 0) {
-            mWalkBinding = (RowRouteWalkDetailsBinding) BindingUtil.inflate(parent, R.layout.row_route_walk_details, parent, false, null);
+            mWalkBinding = (RowRouteWalkDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_route_walk_details, parent, false, null);
             return new WalkViewHolder(mWalkBinding);
         } else {
-            mDataBinding = (RowRouteDetailsBinding) BindingUtil.inflate(parent, R.layout.row_route_details, parent, false, null);
+            mDataBinding = (RowRouteDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_route_details, parent, false, null);
             return new DataViewHolder(mDataBinding);
         }
 

@@ -1,11 +1,12 @@
 package com.priratro.bmtcavls.adapter;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.RouteDataModel;
@@ -26,7 +27,7 @@ public class SearchRouteAdapter extends RecyclerView.Adapter<SearchRouteAdapter.
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemSearchRoutesBinding mBinding = (ItemSearchRoutesBinding)
-                BindingUtil.inflate(parent, R.layout.item_search_routes, parent, false, null);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search_routes, parent, false, null);
 
         return new DataViewHolder(mBinding);
     }

@@ -2,11 +2,12 @@ package com.priratro.bmtcavls.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.StationSelectionJourneyPlanner;
@@ -29,7 +30,7 @@ public class SearchStationAdapter extends RecyclerView.Adapter<SearchStationAdap
 	public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 		ItemStationBinding mBinding = (ItemStationBinding)
-				BindingUtil.inflate(parent, R.layout.item_station, parent, false, null);
+				DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false, null);
 
 		return new SearchStationAdapter.DataViewHolder(mBinding);
 	}

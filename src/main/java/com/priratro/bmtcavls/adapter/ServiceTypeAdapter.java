@@ -2,11 +2,12 @@ package com.priratro.bmtcavls.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.ServiceTypeResponse;
@@ -37,7 +38,7 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter<ServiceTypeAdapter.
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         RowServiceTypeListBinding mBinding = (RowServiceTypeListBinding)
-                BindingUtil.inflate(parent, R.layout.row_service_type_list, parent, false, null);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_service_type_list, parent, false, null);
 
         return new ServiceTypeAdapter.DataViewHolder(mBinding);
     }

@@ -1,11 +1,12 @@
 package com.priratro.bmtcavls.adapter;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.TimeTableStations;
@@ -28,9 +29,9 @@ public class TimeTableStationAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemStationBinding mStationBinding =
-                (ItemStationBinding) BindingUtil.inflate(parent, R.layout.item_station, parent, false, null);
+                (ItemStationBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false, null);
         ItemRoutesBinding mRoutesBinding =
-                (ItemRoutesBinding) BindingUtil.inflate(parent, R.layout.item_routes, parent, false, null);
+                (ItemRoutesBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_routes, parent, false, null);
 
         // View types other than 1 or 2 return null.
         switch (viewType) {

@@ -3,11 +3,12 @@ package com.priratro.bmtcavls.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.GetTowardsDataResponseModel;
@@ -35,7 +36,7 @@ public class TowardsListAdapter extends RecyclerView.Adapter<TowardsListAdapter.
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTowardDataBinding itemBinding = (ItemTowardDataBinding) BindingInflater.inflate(parent, R.layout.item_toward_data, parent, false, null);
+        ItemTowardDataBinding itemBinding = (ItemTowardDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_toward_data, parent, false, null);
         return new DataViewHolder(itemBinding);
     }
 

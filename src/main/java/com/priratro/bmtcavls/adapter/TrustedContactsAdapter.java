@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -33,7 +33,7 @@ public class TrustedContactsAdapter extends RecyclerView.Adapter<TrustedContacts
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = h_2.b(parent, R.layout.row_trusted_contacts, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_trusted_contacts, parent, false);
 
         return new MyViewHolder(itemView);
     }

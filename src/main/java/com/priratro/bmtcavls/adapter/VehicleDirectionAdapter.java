@@ -2,11 +2,12 @@ package com.priratro.bmtcavls.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.WalkTypeEnum;
@@ -33,10 +34,10 @@ public class VehicleDirectionAdapter extends RecyclerView.Adapter {
         // View type 0 is a walk leg and anything else is a vehicle leg; this must match
         // getItemViewType.
         if (viewType == 0) {
-            RowWalkDirectionAdapterBinding itemBinding = (RowWalkDirectionAdapterBinding) BindingInflater.inflate(parent, R.layout.row_walk_direction_adapter, parent, false, null);
+            RowWalkDirectionAdapterBinding itemBinding = (RowWalkDirectionAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_walk_direction_adapter, parent, false, null);
             return new WalkViewHolder(itemBinding);
         } else {
-            RowVehicleDirectionAdapterBinding itemBinding = (RowVehicleDirectionAdapterBinding) BindingInflater.inflate(parent, R.layout.row_vehicle_direction_adapter, parent, false, null);
+            RowVehicleDirectionAdapterBinding itemBinding = (RowVehicleDirectionAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_vehicle_direction_adapter, parent, false, null);
             return new DataViewHolder(itemBinding);
         }
 

@@ -3,13 +3,14 @@ package com.priratro.bmtcavls.widgets;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.FareCalculatorModal;
@@ -30,7 +31,7 @@ public class SearchItemsAdapter extends RecyclerView.Adapter<SearchItemsAdapter.
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DataViewHolder((RowSpFilterBinding) ViewBindingInflater.inflate(parent, R.layout.row_sp_filter, parent, false, null));
+        return new DataViewHolder((RowSpFilterBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_sp_filter, parent, false, null));
     }
 
     public SearchItemsAdapter(Context mContext, List timeTableList, ItemListener listener) {
