@@ -457,7 +457,7 @@ public class FareCalculatorActivity extends LanguageSettingsActivity implements 
     private void showList(ArrayList<FareCalculatorModal.FareCalculator> data, FareCalculatorModal.FareCalculator route){
         binding.rvSearchFareCalculator.setVisibility(View.VISIBLE);
         FareCalculatorListAdapter adapter = new FareCalculatorListAdapter(baseActivity, data, route);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false);
         binding.rvSearchFareCalculator.setLayoutManager(mLayoutManager);
         binding.rvSearchFareCalculator.setItemAnimator(new DefaultItemAnimator());
         binding.rvSearchFareCalculator.setAdapter(adapter);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.BaseMapActivity;
@@ -27,6 +28,7 @@ import com.priratro.bmtcavls.api.bean.GooglePlacesModal;
 import com.priratro.bmtcavls.databinding.ActivityAddFavouriteBinding;
 import com.priratro.bmtcavls.dbhelper.AppDatabase;
 import com.priratro.bmtcavls.utils.LocaleManager;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -38,6 +40,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import org.json.JSONObject;
 
@@ -241,7 +245,7 @@ public class AddFavouriteActivity extends BaseMapActivity implements View.OnClic
     }
 
     private void setMapView() {
-        SupportMapFragment mMapView = (SupportMapFragment) getSupportFragmentManager().C(R.id.mapView);
+        SupportMapFragment mMapView = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapView);
         mMapView.getMapAsync(this);
     }
 
@@ -249,25 +253,25 @@ public class AddFavouriteActivity extends BaseMapActivity implements View.OnClic
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        mMap.f().g();
-        mMap.f().j();
+        mMap.getUiSettings().setCompassEnabled(true);
+        mMap.getUiSettings().setZoomControlsEnabled(true);
 
         // Without either location permission the map keeps its default camera and gets no camera
         // idle listener, so the address label never follows the map.
         if (mMap != null) {
-            if (a0.a_2.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED && a0.a_2.a(
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
-            mMap.j(true);
+            mMap.setMyLocationEnabled(true);
             // The map only centres on the user here if a location update arrived before the map
             // was ready; later updates are handled in updateLocation.
             if (userCurrentLocation != null) {
-                mMap.g(i4.a_2.G(
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(userCurrentLocation.getLatitude(), userCurrentLocation.getLongitude()), mapZoomLevel));
 
             }
@@ -326,7 +330,7 @@ public class AddFavouriteActivity extends BaseMapActivity implements View.OnClic
 
     private void updateMarkerLocation(double lat, double lng) {
         LatLng moveToLatLng = new LatLng(lat, lng);
-        mMap.d(i4.a_2.G(moveToLatLng, 14));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(moveToLatLng, 14));
     }
 
     private void showBottomSheet() {
@@ -403,23 +407,23 @@ public class AddFavouriteActivity extends BaseMapActivity implements View.OnClic
     }
 
     private void manageTootTip() {
-        j8.d_2.h_2 builder = new j8.d_2.h_2(this);
-        builder.d = mBinding.ivInfoBtn;
-        builder.c = getResources().getString(R.string.drop_pin_btn_for_favourite);
-        builder.q = getResources().getColor(R.color.black);
-        builder.f = 80;
-        builder.j = true;
-        builder.u = true;
-        builder.g = false;
-        builder.p = getResources().getColor(R.color.white);
-        builder.r = getResources().getColor(R.color.white);
-        builder.o = 500l;
-        builder.n = new j8.d_2.i_2() {
-            @Override
-            public void onDismiss(j8.d_2 bubbleLayout) {
+        new SimpleTooltip.Builder(this)
+                .anchorView(mBinding.ivInfoBtn)
+                .text(getResources().getString(R.string.drop_pin_btn_for_favourite))
+                .textColor(getResources().getColor(R.color.black))
+                .gravity(Gravity.BOTTOM)
+                .animated(true)
+                .showArrow(true)
+                .modal(false)
+                .backgroundColor(getResources().getColor(R.color.white))
+                .arrowColor(getResources().getColor(R.color.white))
+                .animationDuration(500l)
+                .onDismissListener(new SimpleTooltip.OnDismissListener() {
+                    @Override
+                    public void onDismiss(SimpleTooltip bubbleLayout) {
 
-            }
-        };
-        builder.a().a();
+                    }
+                })
+                .build().show();
     }
 }

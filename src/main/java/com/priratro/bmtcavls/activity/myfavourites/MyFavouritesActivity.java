@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.y_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -179,7 +178,7 @@ public class MyFavouritesActivity extends LanguageSettingsActivity implements Vi
 
                     // The item comes back as JSON and is rebuilt into a place model before use;
                     // mode 1 means delete and mode 2 means plan a journey from it.
-                    FavouritePlaceModel favouriteRouteModel = (FavouritePlaceModel) y_2.e(json, FavouritePlaceModel.class);
+                    FavouritePlaceModel favouriteRouteModel = new Gson().fromJson(json, FavouritePlaceModel.class);
 
                     if (mode == 1) {
                         requestDeleteFavouritePlace(MyFavouritesActivity.this, favouriteRouteModel);
@@ -286,7 +285,7 @@ public class MyFavouritesActivity extends LanguageSettingsActivity implements Vi
                 @Override
                 public void onItemClick(String json, int mode) {
 
-                    FavouriteRouteModel favouriteRouteModel = (FavouriteRouteModel) y_2.e(json, FavouriteRouteModel.class);
+                    FavouriteRouteModel favouriteRouteModel = new Gson().fromJson(json, FavouriteRouteModel.class);
 
                     // Mode 0 opens the route details and mode 1 asks to delete; the two checks are
                     // independent, so any other mode does nothing.

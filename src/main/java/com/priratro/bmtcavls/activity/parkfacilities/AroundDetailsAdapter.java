@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ public class AroundDetailsAdapter extends RecyclerView.Adapter<AroundDetailsAdap
     @Override
     public ParkHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflates without attaching, since RecyclerView attaches the row.
-        View v = h_2.b(viewGroup, R.layout.row_around_details, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_around_details, viewGroup, false);
         ParkHolder ph = new ParkHolder(v);
         return ph;
     }

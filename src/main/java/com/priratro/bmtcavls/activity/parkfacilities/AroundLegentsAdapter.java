@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +16,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import o2.k_2;
-import o2.m;
-
-import x2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a legend of names with matching icons; both lists are read by the same index.
@@ -40,7 +37,7 @@ public class AroundLegentsAdapter extends RecyclerView.Adapter<AroundLegentsAdap
     @NonNull
     @Override
     public ParkHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View v = h_2.b(viewGroup, R.layout.item_around_legents_info, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_around_legents_info, viewGroup, false);
         ParkHolder ph = new ParkHolder(v);
         return ph;
     }
@@ -50,10 +47,7 @@ public class AroundLegentsAdapter extends RecyclerView.Adapter<AroundLegentsAdap
         holder.tvfacilitiesName.setText(Utils.isNullReturnNA(mLegentsName.get(position)));
 
         // Creates a new set of Glide request options for each bind.
-        f_2 options = new f_2()
-                .t(m.b,
-                        new k_2())
-                .l().e();
+        RequestOptions options = new RequestOptions().centerCrop();
         Glide.with(mContext)
                 .load(mLegentsIcon.get(holder.getAdapterPosition()))
                     .apply(options)

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public class AroundParkFacilitiesAdapter extends RecyclerView.Adapter<AroundPark
     @NonNull
     @Override
     public ParkHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View v = h_2.b(viewGroup, R.layout.row_around_park_facilities, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_around_park_facilities, viewGroup, false);
         ParkHolder ph = new ParkHolder(v);
         return ph;
     }

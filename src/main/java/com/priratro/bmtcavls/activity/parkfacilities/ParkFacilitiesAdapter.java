@@ -70,7 +70,7 @@ public class ParkFacilitiesAdapter extends RecyclerView.Adapter<ParkFacilitiesAd
             }
         });
         // Horizontal so the facility icons of one station sit side by side in the row.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         holder.rv_AroundList.setLayoutManager(linearLayoutManager);
         holder.rv_AroundList.setAdapter(adapter);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ public class FareCalculatorListAdapter extends RecyclerView.Adapter<FareCalculat
     public FareCalculatorListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates the row without attaching it to parent; RecyclerView attaches rows itself, so
         // passing true would fail.
-        View v = h_2.b(parent, R.layout.row_fare_calculator_layout, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_fare_calculator_layout, parent, false);
         return new FareCalculatorListAdapter.ViewHolder(v);
     }
 

@@ -1,12 +1,12 @@
 package com.priratro.bmtcavls.activity.farecalculator.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BindingInflater;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.TimeTableStations;
@@ -35,7 +35,7 @@ public class RecentFareCalculatorAdapter extends RecyclerView.Adapter<RecentFare
     @Override
     public RecentFareCalculatorAdapter.DataViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates the row through the generated binding, not attached to parent.
-        ItemRecentSearchBinding itemRecentSearchBinding = (ItemRecentSearchBinding) BindingInflater.inflate(parent, R.layout.item_recent_search, parent, false, null);
+        ItemRecentSearchBinding itemRecentSearchBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recent_search, parent, false, null);
         return new RecentFareCalculatorAdapter.DataViewHolder(itemRecentSearchBinding);
     }
 

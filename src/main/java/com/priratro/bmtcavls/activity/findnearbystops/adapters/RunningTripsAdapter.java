@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -46,9 +45,7 @@ public class RunningTripsAdapter extends RecyclerView.Adapter<RunningTripsAdapte
     }
     @Override
     public RunningTripsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // h_2.b is called with the parent and this row layout, and the result is the row view; it
-        // is left as it stands.
-        View view = h_2.b(parent, R.layout.row_running_trip_items, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_running_trip_items, parent, false);
         return new ViewHolder(view);
     }
     /**

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
@@ -38,7 +37,7 @@ public class ScheduleTripsAdapter extends RecyclerView.Adapter<ScheduleTripsAdap
 
     @Override
     public ScheduleTripsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = h_2.b(parent, R.layout.row_schedule_trip_items, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_schedule_trip_items, parent, false);
         return new ScheduleTripsAdapter.ViewHolder(view);
     }
     /**
