@@ -54,6 +54,8 @@ final class Transit {
         StandIn.api("VehicleTripDetails_v2", OPTIONAL, STD, Transit::vehicleTrip);
         StandIn.api("GetFareRoutes", OPTIONAL, STD, Transit::fareRoutes);
         StandIn.api("GetMobileFareData_v2", OPTIONAL, STD, Transit::fares);
+        StandIn.api("RunningTripsByStation", OPTIONAL, STD, r -> stopTrips(r, true));
+        StandIn.api("ScheduledTripsByStation", OPTIONAL, STD, r -> stopTrips(r, false));
         StandIn.get("/v8/routes", Here::routes);
     }
 
@@ -259,6 +261,49 @@ final class Transit {
                     "lastreceiveddatetimeflag", flag(l), "servicetype", b.serviceType, "servicetypeid", b.serviceTypeId));
         }
         return obj("data", data, "mapData", map);
+    }
+
+    /** How fresh a bus's GPS is: 1 live, 2 late, 3 stale, with its label. */
+    private static int gps(Network.Bus b) { return b == null ? 3 : b.lagMinutes < 5 ? 1 : b.lagMinutes < 15 ? 2 : 3; }
+
+    private static final String[] GPS = {"", "GPS live", "GPS delayed", "GPS not reachable"};
+
+    /**
+     * The trips that will call at a stop: running ones whose bus has not yet passed it, with the
+     * time it is due there (running), or those not yet started, departing within the next two
+     * hours (scheduled). The last stop of a direction is not a boarding point and is left out.
+     */
+    private static Object stopTrips(StandIn.Req r, boolean running) {
+        int id = r.num("stationid");
+        if (!net().stations.containsKey(id)) return result(204, "Station not found.", null);
+        LocalDateTime now = StandIn.now();
+        double minute = Network.minuteOf(now);
+        List<JsonObject> rows = new ArrayList<>();
+        for (Network.Dir d : net().dirs.values()) {
+            int i = d.indexOf(id);
+            if (i < 0 || i == d.last()) continue;
+            List<Network.Trip> trips = new ArrayList<>();
+            if (running) {
+                for (Network.Live l : net().running(d, minute)) if (!l.passed(i)) trips.add(l.trip);
+            } else {
+                for (Network.Trip t : d.trips) if (t.start > minute && t.start <= minute + 120) trips.add(t);
+            }
+            for (Network.Trip t : trips) {
+                int flag = gps(t.bus);
+                rows.add(obj("routeno", d.route.no, "routename", stationName(d.stops[0]) + " - " + stationName(d.stops[d.last()]),
+                        "fromstationname", stationName(d.stops[0]), "tostationname", stationName(d.stops[d.last()]),
+                        "busno", t.bus == null ? "" : t.bus.regno, "vehicleid", t.bus == null ? 0 : t.bus.id,
+                        running ? "arrivaltime" : "scheduletime", Network.hm(running ? t.at(i) : t.start),
+                        "devicestatusflag", flag, "devicestatusnameflag", GPS[flag], "minute", t.at(i)));
+            }
+        }
+        rows.sort(Comparator.comparingInt(o -> o.get("minute").getAsInt()));
+        JsonArray data = new JsonArray();
+        for (JsonObject o : rows) {
+            o.remove("minute");
+            data.add(o);
+        }
+        return ok(data.isEmpty() ? (running ? "No buses running towards this stop." : "No trips scheduled at this stop.") : "", data);
     }
 
     private static Object routePoints(StandIn.Req r) {
