@@ -270,8 +270,8 @@ final class Transit {
 
     /**
      * The trips that will call at a stop: running ones whose bus has not yet passed it, with the
-     * time it is due there (running), or those not yet started, departing within the next two
-     * hours (scheduled). The last stop of a direction is not a boarding point and is left out.
+     * time it is due there, or those not yet started, departing within the next two hours, with
+     * the time they are timetabled there. The last stop of a direction is not a boarding point and is left out.
      */
     private static Object stopTrips(StandIn.Req r, boolean running) {
         int id = r.num("stationid");
@@ -293,7 +293,7 @@ final class Transit {
                 rows.add(obj("routeno", d.route.no, "routename", stationName(d.stops[0]) + " - " + stationName(d.stops[d.last()]),
                         "fromstationname", stationName(d.stops[0]), "tostationname", stationName(d.stops[d.last()]),
                         "busno", t.bus == null ? "" : t.bus.regno, "vehicleid", t.bus == null ? 0 : t.bus.id,
-                        running ? "arrivaltime" : "scheduletime", Network.hm(running ? t.at(i) : t.start),
+                        running ? "arrivaltime" : "scheduletime", Network.hm(t.at(i)),
                         "devicestatusflag", flag, "devicestatusnameflag", GPS[flag], "minute", t.at(i)));
             }
         }
