@@ -27,6 +27,7 @@ import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.ArrayList;
 
@@ -274,6 +275,9 @@ public class NearByBusStopActivity extends BaseMapActivity implements View.OnCli
         // The adapter is made anew, as it keeps the vehicle type it was made for.
         nearStationListAdapter = new NearStationListAdapter(this, stationsDataArrayList, selectedVehicleType, stopClick);
         binding.nearmelist.setAdapter(nearStationListAdapter);
+        if (!stationsDataArrayList.isEmpty()) {
+            binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        }
     }
 
     /** Stops whose names match the typed text, offered under the search box. */

@@ -49,6 +49,12 @@ public class RunningScheduleTripsActivity extends LanguageSettingsActivity imple
         binding.llHeader.ivBack.setOnClickListener(this);
         binding.llHeader.givSOS.setOnClickListener(this);
 
+        // After a re-creation the pager shows the fragments the manager restored, so the answers
+        // must go to those.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RunningTripsFragment) runningTripsFragment = (RunningTripsFragment) fragment;
+            if (fragment instanceof ScheduledTripsFragment) scheduledTripsFragment = (ScheduledTripsFragment) fragment;
+        }
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(runningTripsFragment, getString(R.string.text_running_trip));
         adapter.addFragment(scheduledTripsFragment, getString(R.string.text_scheduled_trip));

@@ -15,6 +15,8 @@ import com.priratro.bmtcavls.activity.bottomsheets.AroundDetailsBottomSheet;
 import com.priratro.bmtcavls.api.bean.ParkFacilityModal;
 import com.priratro.bmtcavls.databinding.ActivityParkFacilitiesRouteBinding;
 
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -55,6 +57,7 @@ public class ParkFacilitiesRouteActivity extends BaseMapActivity implements View
         binding.rvAroundDetailsBottomsheetList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvAroundDetailsBottomsheetList.setAdapter(adapter);
         binding.llUserCurrentLocationBtn.setOnClickListener(this);
+        binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
     }
 
     @Override
