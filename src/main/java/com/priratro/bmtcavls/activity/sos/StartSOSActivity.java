@@ -84,7 +84,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-public class StartSOSActivity extends BaseMapActivity implements View.OnClickListener, z9.a_2.c_2 {
+import pl.aprilapps.easyphotopicker.EasyImage;
+
+public class StartSOSActivity extends BaseMapActivity implements View.OnClickListener, EasyImage.EasyImageStateHandler {
     public static final int RequestPermissionCode = 1;
     public static final String TAG = "StartSOSActivity";
     private static final String SosVideoFolderName = "Transit_SOS_Videos";
@@ -109,7 +111,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     private Location mCurrentLocation;
     private VehicleList vehicleInfo;
     private Animation animation = null;
-    private z9.a_2 easyImage;
+    private EasyImage easyImage;
     private Bundle easyImageState = new Bundle();
     private Uri fileUri;
     //voice messages
@@ -384,8 +386,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
         mCurrentLocation = Utils.mCurrentLocation;
 
         //Initializing EasyImage
-        new z9.a_2.a_3(this).a = this;
-        easyImage = new z9.a_2("EasyImageSample", true, true, this);
+        easyImage = new EasyImage.Builder(this).setFolderName("EasyImageSample").setCopyImagesToPublicGalleryFolder(true).allowMultiple(true).setStateHandler(this).build();
 
         init();
     }
@@ -1420,7 +1421,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     }
 
     /**
-     * The stored Bundle is returned and replaced through the z9.a_2.c_2 callbacks.
+     * The stored Bundle is returned and replaced through the EasyImage state handler callbacks.
      */
     @Override
     public Bundle restoreEasyImageState() {

@@ -275,7 +275,7 @@ public class FilterVehicleListActivity extends LanguageSettingsActivity implemen
 
                 // The "AllVehicle" value asks the service for every vehicle rather than a single
                 // registration number.
-                Map<String, String> param = ApiParams.provideRequestHashMap();
+                Map<String, Object> param = ApiParams.provideRequestHashMap();
                 param.put("vehicleRegNo","AllVehicle");
 
 

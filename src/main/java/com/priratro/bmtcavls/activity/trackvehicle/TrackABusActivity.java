@@ -18,7 +18,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -36,8 +35,9 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.q;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +70,13 @@ import com.priratro.bmtcavls.utils.LocationUtils.LatLngInterpolator;
 import com.priratro.bmtcavls.utils.LocationUtils.MarkerAnimation;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -81,7 +88,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RoundCap;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -99,11 +106,7 @@ import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import r4.r_2;
-
-import v4.w_2;
-
-public class TrackABusActivity extends BaseMapActivity implements View.OnClickListener, w4.c_2 {
+public class TrackABusActivity extends BaseMapActivity implements View.OnClickListener, OnMapReadyCallback {
     public static final String TAG = TrackABusActivity.class.getSimpleName();
     private static final String USER_CURRENT_LOCATION_PROVIDER = "USER_CURRENT_LOCATION_PROVIDER";
     public String runningVehicleServiceType = "";
@@ -116,7 +119,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
     public boolean isSat;
     public boolean isSun;
     public int selectedPriorHours = 1;
-    public w4.a_2 mMap;
+    public GoogleMap mMap;
     public Dialog dialogshare;
     public Location mCurrentLocation;
     public float mapZoomLevel = 14.0f;
@@ -146,7 +149,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
     private RecyclerView rv_TrackABusActivity_StopList;
     private TrackAVehicleAdapter trackAVehicleAdapter;
     private ProgressBar pb_TrackABusActivity_StopListProgress;
-    private v4.a_2 fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private TextView tvLastUpdatedDateTime;
     private TextView tv_TrackABusActivity_DataNotFound;
     private Timer _Request_Trip_Timer;
@@ -184,31 +187,14 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
      * target. The start position goes from LatLng to a screen Point and back, so it snaps to the
      * map's current projection.
      */
-    public static void animateMarker(w4.a_2 mMap, final Marker marker, final LatLng toPosition,
+    public static void animateMarker(GoogleMap mMap, final Marker marker, final LatLng toPosition,
                                      final boolean hideMarker) {
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
-        final x4.d_2 proj;
-        try {
-            proj = mMap.a.A0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        final Projection proj = mMap.getProjection();
         LatLng startLatLng = marker.getPosition();
-        Point startPoint;
-        try {
-            startPoint = (Point) j4.d_2.Z1(((x4.d_2) proj).J0(startLatLng));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-
-        LatLng startLatLng1;
-        try {
-            startLatLng1 = ((x4.d_2) proj).O1(new j4.d_2<>(startPoint));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        final LatLng startLatLng2 = startLatLng1;
+        Point startPoint = proj.toScreenLocation(startLatLng);
+        final LatLng startLatLng2 = proj.fromScreenLocation(startPoint);
         final Interpolator interpolator = new LinearInterpolator();
         handler.post(new Runnable() {
             @Override
@@ -233,8 +219,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
     }
 
     private BitmapDescriptor bitmapDescriptorFromVector(int vectorResId) {
-        Object obj = a0.a_2.a;
-        Drawable vectorDrawable = a0.a_2.c_2.b(baseActivity, vectorResId);
+        Drawable vectorDrawable = ContextCompat.getDrawable(baseActivity, vectorResId);
         vectorDrawable.setBounds(0, 0,
                 vectorDrawable.getIntrinsicWidth(),
                 vectorDrawable.getIntrinsicHeight());
@@ -375,51 +360,50 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
     }
 
     private void whileVehicleNotMappedDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(baseActivity);
-        builder.a.d = getResources().getString(R.string.alert);
-        builder.a.f = getResources().getString(R.string.live_location_not_found);
-        builder.b(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+        builder.setTitle(getResources().getString(R.string.alert));
+        builder.setMessage(getResources().getString(R.string.live_location_not_found));
+        builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
                 finish();
             }
         });
-        final androidx.appcompat.app.b_2 alert = builder.a();
+        final AlertDialog alert = builder.create();
         if (!isFinishing()) {
             alert.show();
         }
     }
 
     @Override
-    public void onMapReady(final w4.a_2 googleMap) {
+    public void onMapReady(final GoogleMap googleMap) {
         this.mMap = googleMap;
         if (this.mMap != null) {
             // If both fine and coarse location are denied, the method returns before the UI setup
             // and style below. The fused client then stays null, and this returns early only when
             // mMap is not null.
-            if (a0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                    a0.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+                    ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 return;
             }
-            z3.a_2.f_2<r_2> locationApi = v4.d_2.a;
-            fusedLocationClient = new v4.a_2(this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
             // The first camera centres on the configured city coordinate at zoom 11. Later
             // live-location updates zoom to at least 14.
-            this.mMap.g(i4.a_2.G(AppConstant.BMTC_LAT_LONG, 11.0f));
+            this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(AppConstant.BMTC_LAT_LONG, 11.0f));
         }
 
         if (mMap != null) {
-            this.mMap.j(false);
-            this.mMap.f().j();
-            this.mMap.f().h(false);
-            this.mMap.f().g();
-            this.mMap.f().i();
+            this.mMap.setMyLocationEnabled(false);
+            this.mMap.getUiSettings().setZoomControlsEnabled(true);
+            this.mMap.getUiSettings().setMyLocationButtonEnabled(false);
+            this.mMap.getUiSettings().setCompassEnabled(false);
+            this.mMap.getUiSettings().setMapToolbarEnabled(false);
 
-            final z3.d_2 fusedLocationClient = this.fusedLocationClient;
+            final FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
             // The user's last position is stored in requestedPosition only; a null location, such
             // as when no fix is available, leaves it unchanged.
-            fusedLocationClient.c(0, new w_2()).o(this, new c5.f_2<Location>() {
+            fusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                 @Override
                 public void onSuccess(Location location) {
                     if (location != null) {
@@ -432,7 +416,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
         try {
             // Customise the styling of the base map using a JSON object defined
             // in a raw resource file.
-            mMap.i(
+            mMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
                             this, R.raw.style_json));
         } catch (Resources.NotFoundException e) {
@@ -526,8 +510,8 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                     builder.include(new LatLng(routeWayPoints.get(i).getRouteLat(), routeWayPoints.get(i).getRouteLong()));
                     builder.include(new LatLng(routeWayPoints.get(i + 1).getRouteLat(), routeWayPoints.get(i + 1).getRouteLong()));
                 }
-                q cameraUpdate = i4.a_2.F(builder.build(), 100);
-                mMap.d(cameraUpdate);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100);
+                mMap.animateCamera(cameraUpdate);
             }
         } catch (Exception e) {
         }
@@ -647,7 +631,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
      * The mMap and hideMarker arguments are ignored; the marker moves along a spherical
      * interpolation via MarkerAnimation.
      */
-    public void animateMarker1(w4.a_2 mMap, final Marker marker, final LatLng toPosition,
+    public void animateMarker1(GoogleMap mMap, final Marker marker, final LatLng toPosition,
                                final boolean hideMarker) {
         MarkerAnimation.animateMarkerToICS(marker, toPosition, new LatLngInterpolator.Spherical());
     }
@@ -1195,7 +1179,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                 }
             }
             if (!polylineOptions.getPoints().isEmpty()) {
-                polyline = mMap.c(polylineOptions);
+                polyline = mMap.addPolyline(polylineOptions);
                 polyline.setStartCap(new RoundCap());
 
                 // Set boundary to map after route is drawn
@@ -1267,7 +1251,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_stop_marker_icon));
                     }
 
-                    Marker marker = mMap.b(markerOptions);
+                    Marker marker = mMap.addMarker(markerOptions);
                     // The srno tag is stored on each marker, in the same order as routeDetails.
                     marker.setTag(routeDetails.get(i).getSrno());
                     markersToClear.add(marker);
@@ -1283,11 +1267,11 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
 
         // The zoom never goes below 14 when the camera follows the bus. A closer zoom chosen by
         // the user is kept.
-        mapZoomLevel = mMap.e().zoom;
+        mapZoomLevel = mMap.getCameraPosition().zoom;
         if (mapZoomLevel < 14) {
             mapZoomLevel = 14;
         } else {
-            mapZoomLevel = mMap.e().zoom;
+            mapZoomLevel = mMap.getCameraPosition().zoom;
         }
 
         if (vehicleLiveLocation != null && vehicleLiveLocation.size() > 0) {
@@ -1315,7 +1299,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                                     && TextUtils.equals(runningVehicleServiceType, ServiceTypeNameEnum.AC.getServiceTypeNameStatus()))
                                     ? R.drawable.ic_bus_green_marker_icon
                                     : R.drawable.ic_bus_gray_marker_icon));
-                    busPostionMarker = mMap.b(markerOptions);
+                    busPostionMarker = mMap.addMarker(markerOptions);
                     if (bearing > 0) {
                         // The heading turns 180 degrees, keeping it in the range 0 to 360.
                         // Example: 90 becomes 270 and 270 becomes 90. A heading of 0 leaves the
@@ -1326,7 +1310,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                     if (bearing > 0) {
                         busPostionMarker.setRotation(bearing > 180 ? bearing - 180 : bearing + 180);
                     }
-                    mMap.d(i4.a_2.G(newLatLng, mapZoomLevel));
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, mapZoomLevel));
                     animateMarker1(mMap, busPostionMarker, newLatLng, false);
                 }
             }

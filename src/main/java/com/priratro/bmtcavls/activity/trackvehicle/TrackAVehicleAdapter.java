@@ -2,11 +2,11 @@ package com.priratro.bmtcavls.activity.trackvehicle;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.h_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +69,7 @@ public class TrackAVehicleAdapter extends RecyclerView.Adapter<TrackAVehicleAdap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View itemView = h_2.b(parent, R.layout.track_vehicle_list_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.track_vehicle_list_item, parent, false);
 
         return new MyViewHolder(itemView);
     }
