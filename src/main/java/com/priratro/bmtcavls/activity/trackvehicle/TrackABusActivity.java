@@ -397,7 +397,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             this.mMap.setMyLocationEnabled(false);
             this.mMap.getUiSettings().setZoomControlsEnabled(true);
             this.mMap.getUiSettings().setMyLocationButtonEnabled(false);
-            this.mMap.getUiSettings().setCompassEnabled(false);
+            this.mMap.getUiSettings().setCompassEnabled(true);
             this.mMap.getUiSettings().setMapToolbarEnabled(false);
 
             final FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
