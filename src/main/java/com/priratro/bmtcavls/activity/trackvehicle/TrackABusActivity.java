@@ -1054,7 +1054,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
         setAlarmDayValue();
     }
 
-    private void toggleTuesday(View view) {
+    public void toggleTuesday(View view) {
         if (isTu) {
             isTu = false;
             binding.tvTu.setBackgroundResource(R.drawable.border_circle_blue);
@@ -1080,7 +1080,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
         setAlarmDayValue();
     }
 
-    private void toggleThursday(View view) {
+    public void toggleThursday(View view) {
         if (isTh) {
             isTh = false;
             binding.tvTh.setBackgroundResource(R.drawable.border_circle_blue);
@@ -1093,7 +1093,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
         setAlarmDayValue();
     }
 
-    private void toggleFriday(View view) {
+    public void toggleFriday(View view) {
         if (isFr) {
             isFr = false;
             binding.tvFri.setBackgroundResource(R.drawable.border_circle_blue);
@@ -1106,7 +1106,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
         setAlarmDayValue();
     }
 
-    private void toggleSaturday(View view) {
+    public void toggleSaturday(View view) {
         if (isSat) {
             isSat = false;
             binding.tvSat.setBackgroundResource(R.drawable.border_circle_blue);
