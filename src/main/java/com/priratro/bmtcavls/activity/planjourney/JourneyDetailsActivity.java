@@ -245,8 +245,8 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
+        mMap.getUiSettings().setCompassEnabled(true);
         mMap.getUiSettings().setZoomControlsEnabled(true);
-        mMap.getUiSettings().setCompassEnabled(false);
 
         // When neither fine nor coarse location is granted, the method returns early, so the
         // camera keeps its default position; the style block below is still skipped in that case.
@@ -256,9 +256,9 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
                 return;
             }
             mMap.setMyLocationEnabled(true);
-            mMap.getUiSettings().setCompassEnabled(false);
-            mMap.getUiSettings().setMyLocationButtonEnabled(false);
             mMap.getUiSettings().setZoomControlsEnabled(true);
+            mMap.getUiSettings().setMyLocationButtonEnabled(false);
+            mMap.getUiSettings().setCompassEnabled(true);
             mMap.getUiSettings().setMapToolbarEnabled(false);
             LatLng latLng = AppConstant.BMTC_LAT_LONG;
             // The camera opens centred on AppConstant.BMTC_LAT_LONG at zoom 14, the same level

@@ -795,8 +795,8 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
     @Override
     public void onMapReady(GoogleMap mMap) {
         this.mMap = mMap;
-        mMap.getUiSettings().setZoomControlsEnabled(true);
-        this.mMap.getUiSettings().setCompassEnabled(false);
+        mMap.getUiSettings().setCompassEnabled(true);
+        this.mMap.getUiSettings().setZoomControlsEnabled(true);
         this.mMap.getUiSettings().setMapToolbarEnabled(false);
         if (this.mMap != null) {
             this.mMap.setOnInfoWindowClickListener(this);

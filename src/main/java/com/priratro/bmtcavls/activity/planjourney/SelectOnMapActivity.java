@@ -329,8 +329,8 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
+        mMap.getUiSettings().setCompassEnabled(true);
         mMap.getUiSettings().setZoomControlsEnabled(true);
-        mMap.getUiSettings().setCompassEnabled(false);
         // When neither location permission is granted the method returns here, so the camera-idle
         // listener and map style below are never set.
         if (mMap != null &&
