@@ -59,10 +59,10 @@ public class ContactInfoBottomSheet extends BottomSheetDialogFragment implements
                 BottomSheetDialog d = (BottomSheetDialog) di;
                 FrameLayout bottomSheet = d
                         .findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(
+                BottomSheetBehavior.from(bottomSheet).setState(
                         BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
-                BottomSheetBehavior.from(bottomSheet).I(
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(
                         false);
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
             }

@@ -118,9 +118,9 @@ public class FilterByRouteBottomSheet extends BottomSheetDialogFragment implemen
             public void onShow(DialogInterface dialog) {
 
                 FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
-                BottomSheetBehavior.from(bottomSheet).I(false);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(false);
 
                 // Clears the container's own background so only the inflated layout's background
                 // is drawn.

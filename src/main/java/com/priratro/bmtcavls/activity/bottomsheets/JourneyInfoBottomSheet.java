@@ -69,10 +69,10 @@ public class JourneyInfoBottomSheet extends BottomSheetDialogFragment implements
             public void onShow(DialogInterface dialog) {
 
                 FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
                 // Passes false here, whereas the menu sheet passes true at the same step.
-                BottomSheetBehavior.from(bottomSheet).I(false);
+                BottomSheetBehavior.from(bottomSheet).setHideable(false);
 
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
 

@@ -218,10 +218,10 @@ public class MenuPopupBottomSheet extends BottomSheetDialogFragment implements V
             public void onShow(DialogInterface dialog) {
 
                 FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
                 // Unlike the other two sheets, true is passed at this step.
-                BottomSheetBehavior.from(bottomSheet).I(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(true);
 
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
 

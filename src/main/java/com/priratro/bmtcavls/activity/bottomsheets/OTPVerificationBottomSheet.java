@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.receiver.SmsBroadcastReceiverListener;
 import com.goodiebag.pinview.Pinview;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -35,7 +36,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n4.f_2;
 
 /**
  * Bottom sheet for entering an OTP. While it is started, it listens for the SMS retriever
@@ -149,7 +149,7 @@ public class OTPVerificationBottomSheet extends BottomSheetDialogFragment implem
      */
     private void startSmsUserConsent() {
             Context context = getContext();
-            Task<Void> client = new f_2(context).d();
+            Task<Void> client = SmsRetriever.getClient(context).startSmsUserConsent(null);
            client
                     .addOnSuccessListener(
                             TaskExecutors.MAIN_THREAD,
@@ -223,9 +223,9 @@ public class OTPVerificationBottomSheet extends BottomSheetDialogFragment implem
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout bottomSheet =  d.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
-                BottomSheetBehavior.from(bottomSheet).I(false);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
             }
 

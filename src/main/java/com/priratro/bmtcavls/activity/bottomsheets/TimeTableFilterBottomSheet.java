@@ -238,9 +238,9 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout bottomSheet =  d.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
-                BottomSheetBehavior.from(bottomSheet).I(false);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
             }
 

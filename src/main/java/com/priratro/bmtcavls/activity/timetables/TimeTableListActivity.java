@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.priratro.bmtcavls.MyApplication;
@@ -115,7 +115,7 @@ public class TimeTableListActivity extends LanguageSettingsActivity implements V
      * Keeps the fragments and titles in two parallel lists indexed by tab position, so addFragment
      * must always add to both lists together.
      */
-    public class ViewPagerAdapter extends z_2 {
+    public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
         /**
@@ -125,8 +125,7 @@ public class TimeTableListActivity extends LanguageSettingsActivity implements V
         public SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
         public ViewPagerAdapter(FragmentManager fm) {
-            // The second argument is passed to the z_2 base constructor as it stands.
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -46,9 +46,9 @@ public class TimetableDetailsActivity extends LanguageSettingsActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_timetable_details);
 
-        routeNo = getIntent().getStringExtra("routeNo");
+        routeNo = getIntent().getStringExtra("RouteNo");
         // A missing extra becomes 0 and is sent to the server as-is.
-        routeId = getIntent().getIntExtra("routeId", 0);
+        routeId = getIntent().getIntExtra("RouteId", 0);
         fromId = getIntent().getIntExtra("fromId", 0);
         toId = getIntent().getIntExtra("toId", 0);
         // The date is fixed when the screen is created. Reopening after midnight still asks for

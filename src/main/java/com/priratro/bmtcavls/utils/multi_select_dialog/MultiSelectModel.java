@@ -8,6 +8,8 @@ public class MultiSelectModel {
     private int routeid;
     private String routename;
     private String routeno;
+    /** Whether the route is ticked in the MultiSelectDialog; not part of the server's JSON. */
+    private transient boolean isSelected;
 
     public MultiSelectModel(int routeid, String routename, String routeno) {
         this.routeid = routeid;
@@ -21,5 +23,17 @@ public class MultiSelectModel {
 
     public String getRoutename() {
         return routename;
+    }
+
+    public String getRouteno() {
+        return routeno;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
     }
 }

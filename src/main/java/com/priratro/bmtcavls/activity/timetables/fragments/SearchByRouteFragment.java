@@ -23,12 +23,9 @@ import com.priratro.bmtcavls.api.bean.TimeTableList;
 import com.priratro.bmtcavls.databinding.FragmentSearchByRouteBinding;
 import com.priratro.bmtcavls.utils.DateTimeUtils;
 
+import devs.mulham.horizontalcalendar.HorizontalCalendar;
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
-
-import f8.a_2;
-import f8.d_2;
-
-import i8.b_2;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,7 +38,7 @@ import java.util.Locale;
 public class SearchByRouteFragment extends Fragment implements View.OnClickListener {
     private FragmentSearchByRouteBinding binding;
     private String selectedDate;
-    private d_2 horizontalCalendar;
+    private HorizontalCalendar horizontalCalendar;
     private TimeTableList tempTimeTableList;
     private TimetableListAdapter trackAVehicleAdapter;
 
@@ -50,22 +47,16 @@ public class SearchByRouteFragment extends Fragment implements View.OnClickListe
         Calendar endDate = Calendar.getInstance(Locale.US);
         // Today plus 6 days makes 7 selectable days, matching the 7 visible items set below.
         endDate.add(Calendar.DATE, 6);
-        d_2.b_2 horizontalCalendarBuilder = new d_2.b_2(binding.getRoot(), R.id.hcvByRouteDetailsCalendar);
-        horizontalCalendarBuilder.c = startDate;
-        horizontalCalendarBuilder.d = endDate;
-        // Default Date set to Today.
-        horizontalCalendarBuilder.e = startDate;
-        horizontalCalendarBuilder.g = 7;
-        // The config object is created lazily and reused if it already exists.
-        if (horizontalCalendarBuilder.h == null) {
-            horizontalCalendarBuilder.h = new a_2(horizontalCalendarBuilder);
-        }
-        a_2 calendarConfig = horizontalCalendarBuilder.h;
-        calendarConfig.a = 10f;
-        calendarConfig.b = 12f;
-        calendarConfig.c = 10f;
-        horizontalCalendar = calendarConfig.a().a();
-        horizontalCalendar.g = new b_2(){
+        horizontalCalendar = new HorizontalCalendar.Builder(binding.getRoot(), R.id.hcvByRouteDetailsCalendar)
+                .range(startDate, endDate)
+                // Default Date set to Today.
+                .defaultSelectedDate(startDate)
+                .datesNumberOnScreen(7)
+                .configure()
+                .textSize(10f, 12f, 10f)
+                .end()
+                .build();
+        horizontalCalendar.setCalendarListener(new HorizontalCalendarListener(){
             @Override
             public void onDateSelected(Calendar date, int pos) {
                 // A date pick reloads trip details for the chosen date. This path does not check
@@ -87,7 +78,7 @@ public class SearchByRouteFragment extends Fragment implements View.OnClickListe
                 }
 
             }
-        };
+        });
     }
 
     @Override
@@ -102,11 +93,6 @@ public class SearchByRouteFragment extends Fragment implements View.OnClickListe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         init();
-    }
-
-    @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
     }
 
     private void init(){
