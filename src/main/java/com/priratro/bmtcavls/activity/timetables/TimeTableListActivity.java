@@ -98,6 +98,7 @@ public class TimeTableListActivity extends LanguageSettingsActivity implements V
         iv_BackBtn.setOnClickListener(this);
         iv_ivSOS.setOnClickListener(this);
         setupViewPager(viewpager);
+        tabLayout.setupWithViewPager(viewpager);
     }
 
     /**
