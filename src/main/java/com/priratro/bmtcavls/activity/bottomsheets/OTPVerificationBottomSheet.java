@@ -36,7 +36,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-
 /**
  * Bottom sheet for entering an OTP. While it is started, it listens for the SMS retriever
  * broadcast and fills the four-digit code into the pin view. Resend and verify are handed to the
