@@ -74,8 +74,8 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
 
     }
     /**
-     * The route name and preselection are reset only when the route dialog exists, which is after
-     * onCreateDialog. The sort order falls back to STA.
+     * The route name, route ids and preselection are reset only when the route dialog exists, which
+     * is after onCreateDialog. The sort order falls back to STA.
      */
     private void clearFilter() {
         tvFromDateTimeBtn.setText("");
@@ -83,6 +83,7 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
         rbSTA.setChecked(true);
         if (multiSelectDialog != null) {
             selectedRouteName = "";
+            selectedRouteIds = "";
             tvRouteSelectionBtn.setText(selectedRouteName);
             multiSelectDialog.clearPreselected();
         }
