@@ -74,8 +74,8 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
 
     }
     /**
-     * The route name and preselection are reset only when the route dialog exists, which is after
-     * onCreateDialog. The sort order falls back to STA.
+     * The route name, route ids and preselection are reset only when the route dialog exists, which
+     * is after onCreateDialog. The sort order falls back to STA.
      */
     private void clearFilter() {
         tvFromDateTimeBtn.setText("");
@@ -83,6 +83,7 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
         rbSTA.setChecked(true);
         if (multiSelectDialog != null) {
             selectedRouteName = "";
+            selectedRouteIds = "";
             tvRouteSelectionBtn.setText(selectedRouteName);
             multiSelectDialog.clearPreselected();
         }
@@ -238,9 +239,9 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout bottomSheet =  d.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).K(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).P = true;
-                BottomSheetBehavior.from(bottomSheet).I(false);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(false);
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
             }
 
