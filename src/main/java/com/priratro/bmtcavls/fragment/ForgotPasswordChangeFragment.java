@@ -1,6 +1,5 @@
 package com.priratro.bmtcavls.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.bottomsheets.PasswordInstructionDialog;
 import com.priratro.bmtcavls.activity.enums.OTPForEnum;
-import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.api.ApiCallListener;
 import com.priratro.bmtcavls.api.BaseResponse;
 import com.priratro.bmtcavls.api.bean.GenerateOTPResponse;
@@ -24,7 +22,7 @@ import java.util.HashMap;
 
 /**
  * Last step of a forgotten password: the new password twice, sent hashed with the verified code to
- * ResetPassword; on success the user signs in again.
+ * ResetPassword; on success it returns to sign-in.
  */
 public class ForgotPasswordChangeFragment extends BaseFragment implements View.OnClickListener, ApiCallListener.JSONApiCallInterface {
     private FragmentForgotPasswordChangeBinding mBinding;
@@ -104,9 +102,7 @@ public class ForgotPasswordChangeFragment extends BaseFragment implements View.O
             GenerateOTPResponse generateOTPResponse = (GenerateOTPResponse) response;
             ToastUtil.showToast(getActivity(), "" + generateOTPResponse.getMessage());
             if ("200".equalsIgnoreCase(generateOTPResponse.getData().get(0).getResponsecode())) {
-                Intent intent = new Intent(activity, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
+                // Back to the sign-in screen that opened the forgot-password flow.
                 activity.finish();
             }
         }

@@ -21,7 +21,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.OTPForEnum;
-import com.priratro.bmtcavls.activity.lrf.CallbackForwarder;
 import com.priratro.bmtcavls.api.ApiCallListener;
 import com.priratro.bmtcavls.api.BaseResponse;
 import com.priratro.bmtcavls.api.bean.GenerateOTPResponse;
@@ -62,7 +61,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener, A
      * Registered as a field initializer because activity result launchers must be registered
      * before the fragment is started; results are routed back through deliverActivityResult.
      */
-    public ActivityResultLauncher<Intent> getResponsefromMessage = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),new CallbackForwarder(OtpFragment.this));
+    public ActivityResultLauncher<Intent> getResponsefromMessage = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),result -> deliverActivityResult(OtpFragment.this, result));
 
     public static OtpFragment newInstance(String param1) {
         Bundle args = new Bundle();

@@ -7,14 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.fragment.ForgotPasswordFragment;
 import com.priratro.bmtcavls.utils.LocaleManager;
-
-import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -40,18 +38,9 @@ public class ForgotPasswordActivity extends LanguageSettingsActivity implements 
         iv_ivSOS.setVisibility(View.INVISIBLE);
         tv_ToolbaTitle.setText(getResources().getString(R.string.forgotpassword));
         fl_container = (FrameLayout) findViewById(R.id.fl_container);
-        u_2 fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-        // 2 selects a replace operation
-        ft.c(R.id.fl_container, new ForgotPasswordFragment(), "ForgotPasswordFragment", 2);
-        // Throws if the transaction does not allow back-stack entries. That is checked before the
-        // back-stack name is set.
-        if (!ft.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        ft.g = true;
-        ft.i = "ForgotPasswordFragment";
-        ft.f(false);
+        FragmentManager fm = getSupportFragmentManager();
+        fm.beginTransaction().replace(R.id.fl_container, new ForgotPasswordFragment(), "ForgotPasswordFragment")
+                .addToBackStack("ForgotPasswordFragment").commit();
         iv_BackBtn.setOnClickListener(this);
 
     }
@@ -61,8 +50,7 @@ public class ForgotPasswordActivity extends LanguageSettingsActivity implements 
         // The initial fragment counts as one back-stack entry. With more than one entry, back pops
         // to the previous fragment, and otherwise the activity closes instead of leaving an empty
         // container.
-        ArrayList<androidx.fragment.app.a_2> arrayList = getSupportFragmentManager().d;
-        int size=arrayList!=null?arrayList.size():0;
+        int size=getSupportFragmentManager().getBackStackEntryCount();
         if (size> 1) {
             super.onBackPressed();
         } else {
