@@ -90,7 +90,7 @@ public class ChangePasswordActivity extends LanguageSettingsActivity implements
     }
 
     private void callChangePassword() {
-        Map<String, String> params = ApiParams.provideRequestHashMap();
+        Map<String, Object> params = ApiParams.provideRequestHashMap();
         // The service receives an empty date-time format field on this call.
         params.put("datetimeformat", "");
         try {

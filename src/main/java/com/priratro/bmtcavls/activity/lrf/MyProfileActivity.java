@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,7 +29,7 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-import tooltip.Tooltip;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 /**
  * Profile screen that shows the stored user details and links to editing, password change, trusted
@@ -62,26 +63,26 @@ public class MyProfileActivity extends LanguageSettingsActivity implements View.
             // even if the screen is left before it is dismissed.
             Utils.getEncryptedSharedPreferences(baseActivity).edit().putBoolean("IS_Trusted_Contact_ALERT_SHOWN",true).apply();
 
-            Tooltip.Builder tooltipBuilder=new Tooltip.Builder(MyProfileActivity.this);
-            tooltipBuilder.anchorView=mBinding.ivTrastedInfoBtn;
-            tooltipBuilder.text=getResources().getString(R.string.trusted_contact_tooltip);
-            tooltipBuilder.textColor=getResources().getColor(R.color.white);
-            // 80 is the value of Gravity.BOTTOM, which places the tooltip below the info button.
-            tooltipBuilder.gravity=80;
-            tooltipBuilder.animated=true;
-            tooltipBuilder.showArrow=true;
-            tooltipBuilder.modal=false;
-            tooltipBuilder.arrowColor= getResources().getColor(R.color.black_333333);
-            tooltipBuilder.backgroundColor= getResources().getColor(R.color.black_333333);
-            tooltipBuilder.animationDuration=500;
-            // The listener is empty; closing the tooltip needs no extra handling.
-            tooltipBuilder.onDismissListener=new Tooltip.OnDismissListener() {
-                @Override
-                public void onDismiss(Tooltip tooltip) {
+            SimpleTooltip.Builder tooltipBuilder=new SimpleTooltip.Builder(MyProfileActivity.this)
+                    .anchorView(mBinding.ivTrastedInfoBtn)
+                    .text(getResources().getString(R.string.trusted_contact_tooltip))
+                    .textColor(getResources().getColor(R.color.white))
+                    // Gravity.BOTTOM places the tooltip below the info button.
+                    .gravity(Gravity.BOTTOM)
+                    .animated(true)
+                    .showArrow(true)
+                    .modal(false)
+                    .arrowColor(getResources().getColor(R.color.black_333333))
+                    .backgroundColor(getResources().getColor(R.color.black_333333))
+                    .animationDuration(500)
+                    // The listener is empty; closing the tooltip needs no extra handling.
+                    .onDismissListener(new SimpleTooltip.OnDismissListener() {
+                        @Override
+                        public void onDismiss(SimpleTooltip tooltip) {
 
-                }
-            };
-            Tooltip tooltip =tooltipBuilder.build();
+                        }
+                    });
+            SimpleTooltip tooltip =tooltipBuilder.build();
             tooltip.show();
         }
     }

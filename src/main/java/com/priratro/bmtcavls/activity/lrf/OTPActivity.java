@@ -623,7 +623,7 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
      */
     private void resendOTP() {
         String otpFor = strType.equalsIgnoreCase("register") ? OTPForEnum.Registration.getOtpFor() : OTPForEnum.UpdateProfile.getOtpFor();
-        Map<String, String> params = ApiParams.provideRequestHashMap();
+        Map<String, Object> params = ApiParams.provideRequestHashMap();
         params.put("emailId", "");
         params.put("mobileNo", mobileno);
         params.put("deviceId", Utils.getAndroidId(this));
