@@ -9,7 +9,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import androidx.activity.y_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
@@ -26,18 +26,21 @@ import com.priratro.bmtcavls.utils.InternetReachability;
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import k9.c0_2;
-import k9.d_2;
-import k9.e_2;
-import k9.u_2;
-import k9.v;
-import k9.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Edits either the personal-details section or the login details (mobile number and email),
@@ -68,25 +71,23 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialise Firebase and log this installation's ID
-        c7.e_2.e(this);
-        c7.e_2 firebaseApp = c7.e_2.b();
-        firebaseApp.a();
-        ((r7.e_2) firebaseApp.d.a(r7.f_2.class)).getId().b(task -> {
-            if (task.m()) {
-                String installationId = (String) task.i();
+        FirebaseApp.initializeApp(this);
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                String installationId = task.getResult();
                 Log.d("FIS", "Installation ID: " + installationId);
             } else {
 
-                Log.e("FIS", "Failed to get Installation ID", task.h());
+                Log.e("FIS", "Failed to get Installation ID", task.getException());
             }
         });
-        mBinding = (ActivityEditProfileBinding) androidx.databinding.f_2.c(this, R.layout.activity_edit_profile);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
         isPersonalDetails = getIntent().getBooleanExtra("isPersonalDetails", false);
         // The FCM token arrives asynchronously and is stored only on success. If the user submits
         // before it arrives, or it fails, "fcmToken" is sent as null.
-        FirebaseMessaging.c().d().b(task -> {
-            if (task.m()) {
-                firebaseTkn = (String) task.i();
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                firebaseTkn = task.getResult();
             }
         });
 
@@ -315,42 +316,42 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
             Helper.showPopupProgress(mBinding.getRoot().getContext(), true);
             // Every OTP and password field is sent empty because this request does not change
             // login details.
-            u_2.a_2 mBody = new u_2.a_2();
-            mBody.d(u_2.f);
-            mBody.a("emailId", TextUtils.isEmpty(strEmailId) ? "" : strEmailId);
-            mBody.a("mobileNo", strMobileNo);
-            mBody.a("fullName", mBinding.edtFullName.getText().toString());
-            mBody.a("gender", strGender);
-            mBody.a("emailIdOTP", "");
-            mBody.a("mobileNoOTP", "");
-            mBody.a("password", "");
-            mBody.a("datetimeformat", "");
-            mBody.a("fcmToken",firebaseTkn);
-            u_2 mRequestBody = mBody.c();
+            MultipartBody.Builder mBody = new MultipartBody.Builder();
+            mBody.setType(MultipartBody.FORM);
+            mBody.addFormDataPart("emailId", TextUtils.isEmpty(strEmailId) ? "" : strEmailId);
+            mBody.addFormDataPart("mobileNo", strMobileNo);
+            mBody.addFormDataPart("fullName", mBinding.edtFullName.getText().toString());
+            mBody.addFormDataPart("gender", strGender);
+            mBody.addFormDataPart("emailIdOTP", "");
+            mBody.addFormDataPart("mobileNoOTP", "");
+            mBody.addFormDataPart("password", "");
+            mBody.addFormDataPart("datetimeformat", "");
+            mBody.addFormDataPart("fcmToken",firebaseTkn);
+            MultipartBody mRequestBody = mBody.build();
             Utils.getUserId(this);
-            x.a_2 mAuthHeader = new x.a_2();
-            mAuthHeader.f("https://mobileapi.transit.example/WebAPI/UpdateProfile");
-            mAuthHeader.d("POST", mRequestBody);
-            mAuthHeader.c("lan", ApiParams.getLangParam());
-            mAuthHeader.c("deviceId", Utils.getAndroidId(this));
-            mAuthHeader.c("deviceType", "android");
+            Request.Builder mAuthHeader = new Request.Builder();
+            mAuthHeader.url("https://mobileapi.transit.example/WebAPI/UpdateProfile");
+            mAuthHeader.method("POST", mRequestBody);
+            mAuthHeader.header("lan", ApiParams.getLangParam());
+            mAuthHeader.header("deviceId", Utils.getAndroidId(this));
+            mAuthHeader.header("deviceType", "android");
             // If no token is stored, "N/A" is sent as the auth token.
-            mAuthHeader.c("authToken", Utils.getEncryptedSharedPreferences(getBaseContext()).getString("TOKEN", "N/A"));
-            x mRequest = mAuthHeader.b();
-            v.a_2 mClient = new v.a_2();
+            mAuthHeader.header("authToken", Utils.getEncryptedSharedPreferences(getBaseContext()).getString("TOKEN", "N/A"));
+            Request mRequest = mAuthHeader.build();
+            OkHttpClient.Builder mClient = new OkHttpClient.Builder();
             // All three client timeouts are set with TimeUnit.MINUTES, so a stalled server keeps
             // the progress popup up for a long time.
-            mClient.a(TimeUnit.MINUTES);
-            mClient.d(TimeUnit.MINUTES);
-            mClient.c(TimeUnit.MINUTES);
-            v mAuthClient = new v(mClient);
-            d_2 mCall = mAuthClient.a(mRequest);
+            mClient.connectTimeout(1, TimeUnit.MINUTES);
+            mClient.readTimeout(1, TimeUnit.MINUTES);
+            mClient.writeTimeout(1, TimeUnit.MINUTES);
+            OkHttpClient mAuthClient = mClient.build();
+            Call mCall = mAuthClient.newCall(mRequest);
             // Both callbacks run off the main thread. Every UI change is therefore posted through
             // runOnUiThread, including hiding the progress popup.
-            mCall.j(new e_2() {
+            mCall.enqueue(new Callback() {
 
                 @Override
-                public void onFailure(d_2 call, final IOException e) {
+                public void onFailure(Call call, final IOException e) {
                     // A network failure only hides the progress popup; no message is shown.
                     runOnUiThread(() -> {
                         Helper.showPopupProgress(EditProfileActivity.this, false);
@@ -358,14 +359,14 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
                 }
 
                 @Override
-                public void onResponse(d_2 call, c0_2 response) {
+                public void onResponse(Call call, Response response) throws IOException {
                     // The body is read on the callback thread before switching to the UI thread,
                     // because reading it is blocking I/O.
-                    final String strRespose = response.m.string();
+                    final String strRespose = response.body().string();
                     runOnUiThread(() -> {
                         if (strRespose != null) {
                             if (!strRespose.equalsIgnoreCase("")) {
-                                UpdateProfileResponse responseObj = (UpdateProfileResponse) y_2.e(strRespose, UpdateProfileResponse.class);
+                                UpdateProfileResponse responseObj = new Gson().fromJson(strRespose, UpdateProfileResponse.class);
                                 if (responseObj.getData() != null) {
                                     // Only the first data entry is checked. On code 200 the stored
                                     // profile is overwritten with the server's values, not the
