@@ -21,9 +21,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.y_2;
-
-import c5.k_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -44,6 +43,12 @@ import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
 import com.goodiebag.pinview.Pinview;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
@@ -56,14 +61,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k9.b0_2;
-import k9.c0_2;
-import k9.d_2;
-import k9.e_2;
-import k9.t_2;
-import k9.u_2;
-import k9.v;
-import k9.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -92,13 +97,13 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
      * Receives the result of the SMS consent screen that is launched from the broadcast receiver.
      * The message text is read only when the user approved (RESULT_OK) and an intent came back.
      */
-    public androidx.activity.result.c_2<Intent> getResponsefromMessage =
+    public ActivityResultLauncher<Intent> getResponsefromMessage =
             registerForActivityResult(
-                    new c.d_2(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     result -> {
                         try {
-                            if (result.c == RESULT_OK) {
-                                final Intent intent = result.h;
+                            if (result.getResultCode() == RESULT_OK) {
+                                final Intent intent = result.getData();
                                 if (intent != null) {
                                     final String messag = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                                     getOtpFromMessage(messag);
@@ -113,16 +118,16 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c7.e_2.e(this);
+        FirebaseApp.initializeApp(this);
         setContentView(R.layout.activity_otp);
 
         // The FCM token arrives asynchronously. firebaseToken keeps its initial "" until this
         // callback succeeds, and a failed task leaves it unchanged.
-        FirebaseMessaging.c().d().b(  (e)  -> {
-                            if (!e.m()) {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(  (e)  -> {
+                            if (!e.isSuccessful()) {
                                 return;
                             }
-                            firebaseToken = (String) e.i();
+                            firebaseToken = e.getResult();
                         });
         System.out.println("firebaseToken : " + firebaseToken);
 
@@ -228,14 +233,14 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
      * only logged. The message itself arrives later through the SMS_RETRIEVED broadcast.
      */
     private void startSmsUserConsent() {
-        c5.y_2 task = new n4.f_2(baseActivity).d();
-        task.e(k_2.a, new c5.f_2<Void>() {
+        Task<Void> task = SmsRetriever.getClient(baseActivity).startSmsUserConsent(null);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Void>() {
                    @Override
                    public void onSuccess(Void aVoid) {
                        Log.d("onSuccess", "::onSuccess");
                    }
                });
-        task.d(k_2.a, new c5.e_2() {
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         Log.d("onFailure", "::" + e.toString());
@@ -314,12 +319,12 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
      * This second launcher has the same handler as getResponsefromMessage. It does not catch
      * exceptions, and the code shown here never launches it.
      */
-    public androidx.activity.result.c_2<Intent> onGetMessageResponse =
+    public ActivityResultLauncher<Intent> onGetMessageResponse =
             registerForActivityResult(
-                    new c.d_2(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     result -> {
-                        if (result.c == RESULT_OK) {
-                            final Intent intent = result.h;
+                        if (result.getResultCode() == RESULT_OK) {
+                            final Intent intent = result.getData();
                             if (intent != null) {
                                 final String messag =
                                         intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
@@ -365,65 +370,65 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
         Helper.showPopupProgress(OTPActivity.this, true);
         // This starts a new token fetch, but the form below reads firebaseToken right away. The
         // value sent is whatever an earlier callback already stored.
-        FirebaseMessaging.c().d().b((task) -> {
-            if (!task.m()) {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener((task) -> {
+            if (!task.isSuccessful()) {
                 return;
             }
             // Get new FCM registration token
-            firebaseToken = (String) task.i();
+            firebaseToken = task.getResult();
         });
-        u_2.a_2 formBuilder = new u_2.a_2();
-        formBuilder.d(u_2.f);
-        formBuilder.a("emailId", TextUtils.isEmpty(emailid) ? "" : emailid);
-        formBuilder.a("mobileNo", mobileno);
-        formBuilder.a("fullName", fullname);
-        formBuilder.a("gender", gender);
-        formBuilder.a("emailIdOTP", "");
-        formBuilder.a("mobileNoOTP", "" + pinviewMobileNo.getValue());
-        formBuilder.a("password", "");
-        formBuilder.a("datetimeformat", "");
-        formBuilder.a("fcmToken", firebaseToken);
-        formBuilder.a("profileImage", "");
-        formBuilder.a("profileURL", "");
-        formBuilder.a("kycFile", "");
-        formBuilder.a("kycURL", "");
+        MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+        formBuilder.setType(MultipartBody.FORM);
+        formBuilder.addFormDataPart("emailId", TextUtils.isEmpty(emailid) ? "" : emailid);
+        formBuilder.addFormDataPart("mobileNo", mobileno);
+        formBuilder.addFormDataPart("fullName", fullname);
+        formBuilder.addFormDataPart("gender", gender);
+        formBuilder.addFormDataPart("emailIdOTP", "");
+        formBuilder.addFormDataPart("mobileNoOTP", "" + pinviewMobileNo.getValue());
+        formBuilder.addFormDataPart("password", "");
+        formBuilder.addFormDataPart("datetimeformat", "");
+        formBuilder.addFormDataPart("fcmToken", firebaseToken);
+        formBuilder.addFormDataPart("profileImage", "");
+        formBuilder.addFormDataPart("profileURL", "");
+        formBuilder.addFormDataPart("kycFile", "");
+        formBuilder.addFormDataPart("kycURL", "");
 
-        u_2 formBody = formBuilder.c();
+        MultipartBody formBody = formBuilder.build();
 
         Utils.getUserId(this);
-        x.a_2 requestBuilder = new x.a_2();
-        requestBuilder.f("https://transitapi.example/WebAPI/UpdateProfile");
-        requestBuilder.d("POST", formBody);
-        requestBuilder.c("lan", ApiParams.getLangParam());
-        requestBuilder.c("deviceId", Utils.getAndroidId(this));
-        requestBuilder.c("deviceType", "android");
-        requestBuilder.c("authToken", Utils.getEncryptedSharedPreferences(getBaseContext()).getString("TOKEN", "N/A"));
-        x request = requestBuilder.b();
-        v.a_2 okHttpClientBuilder = new v.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://transitapi.example/WebAPI/UpdateProfile");
+        requestBuilder.method("POST", formBody);
+        requestBuilder.header("lan", ApiParams.getLangParam());
+        requestBuilder.header("deviceId", Utils.getAndroidId(this));
+        requestBuilder.header("deviceType", "android");
+        requestBuilder.header("authToken", Utils.getEncryptedSharedPreferences(getBaseContext()).getString("TOKEN", "N/A"));
+        Request request = requestBuilder.build();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         // The connect, read and write timeouts are each set to one minute.
         TimeUnit mMinutes = TimeUnit.MINUTES;
-        okHttpClientBuilder.a(mMinutes);
-        okHttpClientBuilder.d(mMinutes);
-        okHttpClientBuilder.c(mMinutes);
-        v client = new v(okHttpClientBuilder);
+        okHttpClientBuilder.connectTimeout(1, mMinutes);
+        okHttpClientBuilder.readTimeout(1, mMinutes);
+        okHttpClientBuilder.writeTimeout(1, mMinutes);
+        OkHttpClient client = okHttpClientBuilder.build();
 
-        client.a(request).j(new e_2() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(d_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(() -> Helper.showPopupProgress(OTPActivity.this, false));
             }
 
             @Override
-            public void onResponse(d_2 call, c0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the network thread. Only UI work is posted to the main
                 // thread.
-                String res = response.m.string();
+                String res = response.body().string();
 
                 String finalRes = res;
                 runOnUiThread(() -> {
                     if (finalRes != null && !finalRes.equalsIgnoreCase("")) {
-                        UpdateProfileResponse generateOTPResponse = (UpdateProfileResponse) y_2.e(finalRes, UpdateProfileResponse.class);
+                        UpdateProfileResponse generateOTPResponse = new Gson().fromJson(finalRes, UpdateProfileResponse.class);
                         if (generateOTPResponse.getData() != null ) {
                             // Response code 200 saves the returned mobile number and email and
                             // leaves the screen. 201 shows an alert dialog. Any other code shows
@@ -552,7 +557,7 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
                         public void onSuccess(Intent intent) {
                             // Launches the consent screen from the broadcast intent. The result
                             // then arrives in getResponsefromMessage.
-                            getResponsefromMessage.a(intent);
+                            getResponsefromMessage.launch(intent);
                             Log.d("onSuccess", "::onSuccessbroadcast");
                         }
 
@@ -665,81 +670,81 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
     private void callRegisterUserAPI() {
 
         Helper.showPopupProgress(this, true);
-        u_2.a_2 formBuilder = new u_2.a_2();
-        formBuilder.d(u_2.f);
-        formBuilder.a("deviceType", "android");
-        formBuilder.a("deviceId", Utils.getAndroidId(this));
-        formBuilder.a("emailId", emailid);
-        formBuilder.a("emailIdOTP", "");
-        formBuilder.a("mobileNo", mobileno);
-        formBuilder.a("mobileNoOTP", "" + pinviewMobileNo.getValue());
-        formBuilder.a("fullName", fullname);
-        formBuilder.a("gender", gender);
+        MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+        formBuilder.setType(MultipartBody.FORM);
+        formBuilder.addFormDataPart("deviceType", "android");
+        formBuilder.addFormDataPart("deviceId", Utils.getAndroidId(this));
+        formBuilder.addFormDataPart("emailId", emailid);
+        formBuilder.addFormDataPart("emailIdOTP", "");
+        formBuilder.addFormDataPart("mobileNo", mobileno);
+        formBuilder.addFormDataPart("mobileNoOTP", "" + pinviewMobileNo.getValue());
+        formBuilder.addFormDataPart("fullName", fullname);
+        formBuilder.addFormDataPart("gender", gender);
         System.out.println("DeviceId : " + Utils.getAndroidId(this) + " firebaseToken : " + firebaseToken);
         try {
-            formBuilder.a("password", Utils.convertSHA256(password));
+            formBuilder.addFormDataPart("password", Utils.convertSHA256(password));
             System.out.println("deviceType : android deviceId : "+Utils.getAndroidId(this)+" emailId : "+emailid+" emailIdOTP :  mobileNo : "+mobileno
                     +" mobileNoOTP : "+pinviewMobileNo.getValue()+" fullName : "+fullname+" gender : "+gender+" password : ****"+" profileImage : "+" profileURL : ");
             System.out.println("fcmToken " + firebaseToken);
         } catch (Exception ignored) {
 
         }
-        formBuilder.a("fcmToken", firebaseToken);
+        formBuilder.addFormDataPart("fcmToken", firebaseToken);
 
         // The profile image is attached as a file part when a path was passed. Otherwise an empty
         // text field keeps the key in the form.
         if (strProfileImagePath != null && !strProfileImagePath.equalsIgnoreCase("")) {
             File file = new File(strProfileImagePath);
             String mMimeType = getMimeType(file.getAbsolutePath());
-            t_2 MEDIA_TYPE = t_2.f.b(mMimeType);
-            b0_2 fileBody = b0_2.create(MEDIA_TYPE, file);
-            formBuilder.b("profileImage", file.getName(), fileBody);
+            MediaType MEDIA_TYPE = MediaType.parse(mMimeType);
+            RequestBody fileBody = RequestBody.create(MEDIA_TYPE, file);
+            formBuilder.addFormDataPart("profileImage", file.getName(), fileBody);
         } else {
-            formBuilder.a("profileImage", "");
+            formBuilder.addFormDataPart("profileImage", "");
         }
 
-        formBuilder.a("profileURL", "");
+        formBuilder.addFormDataPart("profileURL", "");
 
         // The KYC file is attached the same way: as a file part when a path exists, otherwise as
         // an empty field.
         if (strKycFilePath != null && !strKycFilePath.equalsIgnoreCase("")) {
             File file = new File(strKycFilePath);
             String mMimeType = getMimeType(file.getAbsolutePath());
-            t_2 MEDIA_TYPE = t_2.f.b(mMimeType);
-            b0_2 fileBody = b0_2.create(MEDIA_TYPE, file);
-            formBuilder.b("kycFile", file.getName(), fileBody);
+            MediaType MEDIA_TYPE = MediaType.parse(mMimeType);
+            RequestBody fileBody = RequestBody.create(MEDIA_TYPE, file);
+            formBuilder.addFormDataPart("kycFile", file.getName(), fileBody);
         } else {
-            formBuilder.a("kycFile", "");
+            formBuilder.addFormDataPart("kycFile", "");
         }
 
-        formBuilder.a("kycURL", "");
+        formBuilder.addFormDataPart("kycURL", "");
 
-        u_2 formBody = formBuilder.c();
+        MultipartBody formBody = formBuilder.build();
 
-        x.a_2 requestBuilder = new x.a_2();
-        requestBuilder.f("https://transitapi.example/WebAPI/UserRegistration");
-        requestBuilder.d("POST", formBody);
-        requestBuilder.c("lan", ApiParams.getLangParam());
-        requestBuilder.c("deviceId", Utils.getAndroidId(this));
-        requestBuilder.c("deviceType", "android");
-        x request = requestBuilder.b();
-        v.a_2 okHttpClientBuilder = new v.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://transitapi.example/WebAPI/UserRegistration");
+        requestBuilder.method("POST", formBody);
+        requestBuilder.header("lan", ApiParams.getLangParam());
+        requestBuilder.header("deviceId", Utils.getAndroidId(this));
+        requestBuilder.header("deviceType", "android");
+        Request request = requestBuilder.build();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         TimeUnit mMinutes = TimeUnit.MINUTES;
-        okHttpClientBuilder.a(mMinutes);
-        okHttpClientBuilder.d(mMinutes);
-        okHttpClientBuilder.c(mMinutes);
-        v client = new v(okHttpClientBuilder);
+        okHttpClientBuilder.connectTimeout(1, mMinutes);
+        okHttpClientBuilder.readTimeout(1, mMinutes);
+        okHttpClientBuilder.writeTimeout(1, mMinutes);
+        OkHttpClient client = okHttpClientBuilder.build();
 
-        client.a(request).j(new e_2() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(d_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(() -> Helper.showPopupProgress(OTPActivity.this, false));
             }
 
             @Override
-            public void onResponse(d_2 call, c0_2 response) throws IOException {
-                String res = response.m.string();
+            public void onResponse(Call call, Response response) throws IOException {
+                String res = response.body().string();
 
                 String finalRes = res;
                 runOnUiThread(() -> {
@@ -747,7 +752,7 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
                     // then shows nothing further.
                     Helper.showPopupProgress(OTPActivity.this, false);
                     if (finalRes != null && !finalRes.equalsIgnoreCase("")) {
-                        GenerateOTPResponse generateOTPResponse = (GenerateOTPResponse) y_2.e(finalRes, GenerateOTPResponse.class);
+                        GenerateOTPResponse generateOTPResponse = new Gson().fromJson(finalRes, GenerateOTPResponse.class);
                         String responsecode = generateOTPResponse.getData().get(0).getResponsecode();
                         if (responsecode.equalsIgnoreCase("200")) {
                             dialogSuccess();
