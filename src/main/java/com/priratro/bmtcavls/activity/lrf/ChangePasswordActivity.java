@@ -18,7 +18,6 @@ import com.priratro.bmtcavls.databinding.ActivityChangePasswordBinding;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
 
-import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 
@@ -98,7 +97,7 @@ public class ChangePasswordActivity extends LanguageSettingsActivity implements
                     mBinding.edtOldPassword.getText().toString()));
             params.put("newPassword", Utils.convertSHA256(
                     mBinding.edtNewPassword.getText().toString()));
-        } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
+        } catch (NoSuchAlgorithmException e) {
             // the request is still sent, without the password fields that failed to hash
         }
         // The first argument picks the HTTP method inside ApiCallListener, and true is passed
