@@ -343,7 +343,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener, A
     }
 
     /**
-     * Static entry point used by the launcher's callback forwarder to reach the private consent
+     * Static entry point used by the consent launcher's result callback to reach the private consent
      * handler.
      */
     public static void deliverActivityResult(OtpFragment otpFragment, ActivityResult result) {
