@@ -128,6 +128,9 @@ public class AppDriver {
         public void drive() throws Exception {
             standin.StandIn.ensureStarted();
             keystore.InMemoryAndroidKeyStore.install();
+            // a device has an id; Robolectric leaves it unset
+            android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
             new Driver().run();
         }
     }
