@@ -272,7 +272,10 @@ public class AppDriver {
             }
         }
 
-        /** What the device does between taps: asked permissions, started and finished activities, focus, toasts. */
+        /** The app's own services that are running, by class name. */
+        final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+
+        /** What the device does between taps: asked permissions, started and finished activities and services, focus, toasts. */
         void follow() throws Exception {
             for (boolean again = true; again && !stack.isEmpty(); ) {
                 again = false;
@@ -302,6 +305,17 @@ public class AppDriver {
                         say("handed to another app: " + lastExternal);
                     }
                     again = true;
+                }
+                Intent service;
+                while ((service = shadowOf(app).getNextStartedService()) != null) {
+                    if (service.getComponent() == null || services.containsKey(service.getComponent().getClassName())) continue;
+                    String name = service.getComponent().getClassName();
+                    android.app.Service s = (android.app.Service) Class.forName(name).getDeclaredConstructor().newInstance();
+                    services.put(name, org.robolectric.android.controller.ServiceController.of(s, service).create().startCommand(0, 1));
+                }
+                while ((service = shadowOf(app).getNextStoppedService()) != null) {
+                    org.robolectric.android.controller.ServiceController<?> c = service.getComponent() == null ? null : services.remove(service.getComponent().getClassName());
+                    if (c != null) c.destroy();
                 }
                 for (Entry e : new ArrayList<>(stack)) {
                     if (!e.activity().isFinishing() || e.state == Entry.DESTROYED) continue;

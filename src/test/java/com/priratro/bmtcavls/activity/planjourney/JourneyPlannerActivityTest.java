@@ -1,0 +1,131 @@
+package com.priratro.bmtcavls.activity.planjourney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priratro.bmtcavls.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import keystore.InMemoryAndroidKeyStore;
+import standin.StandIn;
+
+/** Plan a journey: the search checks, the filter reaching the planner, and an option opening its details. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyPlannerActivityTest {
+    private JourneyPlannerActivity activity;
+
+    private static String station(int id, String name, double lat, double lon) {
+        return "{\"routeid\":" + id + ",\"routename\":\"" + name + "\",\"center_lat\":\"" + lat + "\",\"center_lon\":\"" + lon + "\"}";
+    }
+
+    private static final String MAJESTIC = station(10001, "Kempegowda Bus Station (Majestic)", 12.9767, 77.5713);
+    private static final String HEBBAL = station(10024, "Hebbal", 13.0358, 77.597);
+
+    @Before
+    public void setUp() throws Exception {
+        InMemoryAndroidKeyStore.install();
+        StandIn.ensureStarted();
+        activity = Robolectric.buildActivity(JourneyPlannerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JourneyPlannerActivity.class)
+                        .putExtra("stopsdetails", HEBBAL).putExtra("selectedToStationType", "1")).setup().get();
+        waitFor(() -> false, 20);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Picks the origin as the picker hands it back. */
+    private void origin(String json) {
+        activity.findViewById(R.id.tvOrigin).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectOriginActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("TYPE", "1").putExtra("station", json));
+    }
+
+    private void search() throws InterruptedException {
+        activity.findViewById(R.id.ivSearchBtn).performClick();
+        RecyclerView rows = activity.findViewById(R.id.rvRoutes);
+        waitFor(() -> rows.getAdapter() != null || activity.findViewById(R.id.llDataNotFound).getVisibility() == View.VISIBLE, 500);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 4000);
+    }
+
+    private static void texts(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    @Test
+    public void searchChecksOriginDestinationAndTheSameStation() {
+        Activity empty = Robolectric.buildActivity(JourneyPlannerActivity.class).setup().get();
+        empty.findViewById(R.id.ivSearchBtn).performClick();
+        assertEquals(empty.getString(R.string.please_select_origin), ShadowToast.getTextOfLatestToast());
+
+        origin(HEBBAL);
+        activity.findViewById(R.id.ivSearchBtn).performClick();
+        assertEquals(activity.getString(R.string.station_can_not_be_same), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServiceTypeFilterReachesThePlannerAndAnOptionOpensItsDetails() throws Exception {
+        origin(MAJESTIC);
+        activity.findViewById(R.id.tvFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("JourneyFilterFragment");
+        View sheet = filter.requireView();
+        ((Spinner) sheet.findViewById(R.id.spinner)).setSelection(2);   // "AC"
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.rbMinimumTransfer).performClick();
+        sheet.findViewById(R.id.btnApply).performClick();
+        search();
+
+        List<String> routes = new ArrayList<>();
+        texts(activity.findViewById(R.id.rvRoutes), R.id.tvOne, routes);
+        assertFalse(routes.isEmpty());
+        for (String route : routes) assertTrue(route, route.startsWith("KIA"));
+
+        ((RecyclerView) activity.findViewById(R.id.rvRoutes)).getChildAt(0).findViewById(R.id.clMainClick).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JourneyDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getStringExtra("routeDetails").contains("KIA"));
+    }
+
+    @Test
+    public void noOptionOffersTheTimetableWithBothStations() throws Exception {
+        origin(station(10020, "Kengeri TTMC", 12.9081, 77.4826));
+        search();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvTimeTableBtn).getVisibility());
+        activity.findViewById(R.id.tvTimeTableBtn).performClick();
+        assertEquals("com.priratro.bmtcavls.activity.timetables.TimeTableListActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
