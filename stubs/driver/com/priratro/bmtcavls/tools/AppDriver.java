@@ -306,16 +306,17 @@ public class AppDriver {
                     }
                     again = true;
                 }
+                // a screen stops the service as it pauses, before the next one starts it again
                 Intent service;
+                while ((service = shadowOf(app).getNextStoppedService()) != null) {
+                    org.robolectric.android.controller.ServiceController<?> c = service.getComponent() == null ? null : services.remove(service.getComponent().getClassName());
+                    if (c != null) c.destroy();
+                }
                 while ((service = shadowOf(app).getNextStartedService()) != null) {
                     if (service.getComponent() == null || services.containsKey(service.getComponent().getClassName())) continue;
                     String name = service.getComponent().getClassName();
                     android.app.Service s = (android.app.Service) Class.forName(name).getDeclaredConstructor().newInstance();
                     services.put(name, org.robolectric.android.controller.ServiceController.of(s, service).create().startCommand(0, 1));
-                }
-                while ((service = shadowOf(app).getNextStoppedService()) != null) {
-                    org.robolectric.android.controller.ServiceController<?> c = service.getComponent() == null ? null : services.remove(service.getComponent().getClassName());
-                    if (c != null) c.destroy();
                 }
                 for (Entry e : new ArrayList<>(stack)) {
                     if (!e.activity().isFinishing() || e.state == Entry.DESTROYED) continue;

@@ -38,7 +38,7 @@ public class JourneyPlannerActivityTest {
     private JourneyPlannerActivity activity;
 
     private static String station(int id, String name, double lat, double lon) {
-        return "{\"routeid\":" + id + ",\"routename\":\"" + name + "\",\"center_lat\":\"" + lat + "\",\"center_lon\":\"" + lon + "\"}";
+        return "{\"routeid\":" + id + ",\"routeno\":\"\",\"routename\":\"" + name + "\",\"center_lat\":\"" + lat + "\",\"center_lon\":\"" + lon + "\"}";
     }
 
     private static final String MAJESTIC = station(10001, "Kempegowda Bus Station (Majestic)", 12.9767, 77.5713);
@@ -97,6 +97,20 @@ public class JourneyPlannerActivityTest {
 
     @Test
     public void aServiceTypeFilterReachesThePlannerAndAnOptionOpensItsDetails() throws Exception {
+        assertTrue(acOption().getStringExtra("routeDetails").contains("KIA"));
+    }
+
+    @Test
+    public void anOptionShowsItsLegsFromThePathDetails() throws Exception {
+        JourneyDetailsActivity details = Robolectric.buildActivity(JourneyDetailsActivity.class, acOption()).setup().get();
+        waitFor(() -> details.getSupportFragmentManager().findFragmentByTag("JourneyDetailsBottomSheetFragment") != null, 500);
+        DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("JourneyDetailsBottomSheetFragment");
+        RecyclerView legs = sheet.requireView().findViewById(R.id.rvRoutes);
+        assertEquals(1, legs.getAdapter().getItemCount());
+    }
+
+    /** Filters for AC buses, searches Majestic to Hebbal and taps the first option. */
+    private Intent acOption() throws Exception {
         origin(MAJESTIC);
         activity.findViewById(R.id.tvFilter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +130,7 @@ public class JourneyPlannerActivityTest {
         ((RecyclerView) activity.findViewById(R.id.rvRoutes)).getChildAt(0).findViewById(R.id.clMainClick).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(JourneyDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertTrue(details.getStringExtra("routeDetails").contains("KIA"));
+        return details;
     }
 
     @Test
