@@ -38,7 +38,7 @@ public class JourneyPlannerActivityTest {
     private JourneyPlannerActivity activity;
 
     private static String station(int id, String name, double lat, double lon) {
-        return "{\"routeid\":" + id + ",\"routeno\":\"\",\"routename\":\"" + name + "\",\"center_lat\":\"" + lat + "\",\"center_lon\":\"" + lon + "\"}";
+        return "{\"routeid\":" + id + ",\"routeno\":\"\",\"route\":\"\",\"routename\":\"" + name + "\",\"center_lat\":\"" + lat + "\",\"center_lon\":\"" + lon + "\"}";
     }
 
     private static final String MAJESTIC = station(10001, "Kempegowda Bus Station (Majestic)", 12.9767, 77.5713);
