@@ -434,6 +434,8 @@ public class SearchByStationFragment extends Fragment implements View.OnClickLis
                     if (timeTableFilterBottomSheet != null && DateTimeUtils.checkWithCurrentTime(dateTime)) {
                         timeTableFilterBottomSheet.updateDateTime(fromWhere, dateTime);
                     } else {
+                        fromDateTime = 0;
+                        selectedFromDateFilter = "";
                         timeTableFilterBottomSheet.updateDateTime(fromWhere, 0);
                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.select_from_to_message));
                     }
@@ -442,13 +444,14 @@ public class SearchByStationFragment extends Fragment implements View.OnClickLis
                     selectedToDateFilter = incidentDateTimeFormat.format(new Date(dateTime));
                     if (fromDateTime > 0 && toDateTime > 0) {
                         // Only the difference between end and start is checked; when it fails, the
-                        // sheet shows an empty end value but toDateTime and selectedToDateFilter
-                        // keep the picked time.
+                        // end is not taken and the sheet shows it empty.
                         if (DateTimeUtils.checkTime(toDateTime - fromDateTime)) {
                             if (timeTableFilterBottomSheet != null) {
                                 timeTableFilterBottomSheet.updateDateTime(fromWhere, dateTime);
                             }
                         } else {
+                            toDateTime = 0;
+                            selectedToDateFilter = "";
                             if (timeTableFilterBottomSheet != null) {
                                 timeTableFilterBottomSheet.updateDateTime(fromWhere, 0);
                             }
