@@ -784,6 +784,8 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             selectedView = ItemMapView;
         }
         init();
+        // The chosen view is shown through its tab's branch, which also marks the tab.
+        onClick(LISTVIEW ? tv_TrackABusActivity_ListViewBtn : tv_TrackABusActivity_MapViewBtn);
     }
 
     @Override
