@@ -20,8 +20,8 @@
 //   shot FILE.png           a screenshot of what is shown
 //   quit                    the end (needed at the end of piped input under exec:exec)
 //
-// As a device does, it grants runtime permissions when the app asks for them, follows started
-// activities (and hands their results back when they finish), gives the top window the focus, and
+// As a device does, it grants runtime permissions when the app asks for them, runs started services,
+// follows started activities (and hands their results back when they finish), gives the top window the focus, and
 // records intents meant for other apps (browser, dialler, share, e-mail, SMS) instead of starting them.
 package com.priratro.bmtcavls.tools;
 
@@ -272,7 +272,11 @@ public class AppDriver {
             }
         }
 
-        /** What the device does between taps: asked permissions, started and finished activities, focus, toasts. */
+        /** Services the app started and has not stopped, by class name, as a device runs them. */
+        final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        int serviceStarts;
+
+        /** What the device does between taps: asked permissions, started services, started and finished activities, focus, toasts. */
         void follow() throws Exception {
             for (boolean again = true; again && !stack.isEmpty(); ) {
                 again = false;
@@ -286,6 +290,20 @@ public class AppDriver {
                         e.activity().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
                         again = true;
                     }
+                }
+                Intent service;
+                // a screen pauses (stopping its services) before the next one resumes (starting them)
+                while ((service = shadowOf(app).getNextStoppedService()) != null) {
+                    org.robolectric.android.controller.ServiceController<?> running = services.remove(service.getComponent().getClassName());
+                    if (running != null) running.destroy();
+                }
+                while ((service = shadowOf(app).getNextStartedService()) != null) {
+                    String name = service.getComponent().getClassName();
+                    if (!services.containsKey(name)) {
+                        services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), service).create());
+                    }
+                    services.get(name).withIntent(service).startCommand(0, ++serviceStarts);
+                    again = true;
                 }
                 ShadowActivity.IntentForResult next;
                 while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {

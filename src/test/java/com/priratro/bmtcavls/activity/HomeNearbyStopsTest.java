@@ -1,0 +1,113 @@
+package com.priratro.bmtcavls.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.activity.findnearbystops.RunningScheduleTripsActivity;
+import com.priratro.bmtcavls.utils.GpsLocationService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import keystore.InMemoryAndroidKeyStore;
+import standin.StandIn;
+
+/** Job 13: the stops around the device on Home's map, the airport / all filter and the empty answer. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeNearbyStopsTest {
+    private HomeActivity home;
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    /** The device has a fix and the location permission. */
+    @Before
+    public void setUp() throws Exception {
+        InMemoryAndroidKeyStore.install();
+        StandIn.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(12.965);
+            fix.setLongitude(77.582);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(lm).simulateLocation(fix);
+        }
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the position the location service broadcasts
+        app.sendBroadcast(new Intent(GpsLocationService.str_receiver).putExtra("latutide", "12.965").putExtra("longitude", "77.582"));
+        until(() -> home.mMap != null && !home.mMap.getMarkers().isEmpty());
+    }
+
+    private String titles() {
+        StringBuilder s = new StringBuilder();
+        for (Marker m : home.mMap.getMarkers()) s.append(m.getTitle()).append('\n');
+        return s.toString();
+    }
+
+    @Test
+    public void stopsAroundTheFixBecomeMarkersThatOpenTheirTrips() {
+        assertEquals(12.965, home.mMap.getCameraPosition().target.latitude, 1e-6);
+        assertTrue(titles(), titles().contains("\"geofencename\":\"Corporation\""));
+        assertTrue(home.mMap.getMarkers().size() > 1);
+        // The info-window tap is joined once the fix has reached the screen.
+        Intent trips = null;
+        for (int i = 0; i < 200 && trips == null; i++) {
+            for (Marker m : home.mMap.getMarkers()) if (m.getTitle().contains("Corporation")) home.mMap.clickMarker(m);
+            if (home.mMap.getInfoWindowMarker() != null) home.mMap.clickInfoWindow();
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) if (next.getComponent() != null) trips = next;
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertEquals(RunningScheduleTripsActivity.class.getName(), trips.getComponent().getClassName());
+        assertEquals(10005, trips.getIntExtra("stopId", 0));
+        assertEquals("Corporation", trips.getStringExtra("stopName"));
+    }
+
+    @Test
+    public void airportFilterAsksForAirportStopsAndAllAsksForEvery() throws Exception {
+        home.findViewById(R.id.llKiaBtn).performClick();
+        until(() -> !titles().contains("Corporation"));
+        assertFalse(titles(), titles().contains("\"geofencetypeid\":\"1\""));
+        assertTrue(titles(), titles().contains("\"geofencetypeid\":\"2\""));
+        home.findViewById(R.id.tvNonKiaBtn).performClick();
+        until(() -> titles().contains("Corporation"));
+        assertTrue(titles(), titles().contains("\"geofencetypeid\":\"1\""));
+    }
+
+    @Test
+    public void anEmptyAnswerShowsItsToastAndClearsTheMarkers() throws Exception {
+        home.findViewById(R.id.llKiaBtn).performClick();
+        until(() -> !titles().contains("Corporation"));
+        home.mMap.userMoveCamera(new LatLng(11.2, 75.8), 14f);
+        until(() -> home.mMap.getMarkers().isEmpty());
+        assertTrue(home.mMap.getMarkers().isEmpty());
+        assertEquals(home.getString(R.string.no_nearbt_kia), ShadowToast.getTextOfLatestToast());
+    }
+}
