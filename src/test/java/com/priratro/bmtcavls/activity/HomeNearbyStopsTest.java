@@ -72,7 +72,7 @@ public class HomeNearbyStopsTest {
     }
 
     @Test
-    public void stopsAroundTheFixBecomeMarkersThatOpenTheirTrips() {
+    public void stopsAroundTheFixBecomeMarkersThatOpenTheirTrips() throws Exception {
         assertEquals(12.965, home.mMap.getCameraPosition().target.latitude, 1e-6);
         assertTrue(titles(), titles().contains("\"geofencename\":\"Corporation\""));
         assertTrue(home.mMap.getMarkers().size() > 1);
