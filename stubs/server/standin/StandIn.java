@@ -265,7 +265,7 @@ public final class StandIn {
             default -> {
                 if (data == null) data = rows(row(code));
                 o.add("data", data);
-                o.addProperty("Issuccess", code < 400);
+                o.addProperty("Issuccess", code < 400 || code == 1001);
                 o.addProperty("Message", message);
             }
         }
