@@ -213,9 +213,8 @@ public class AccountJobsTest {
 
         deviceId("0a0b0c0d0e0f0102");
         LoginActivity n = signIn("9845000002", "Route5Bus");
-        until(() -> n.getSupportFragmentManager().findFragmentByTag("OTPVerificationBottomSheet") != null
-                && n.getSupportFragmentManager().findFragmentByTag("OTPVerificationBottomSheet").getView() != null);
-        android.view.View sheet = n.getSupportFragmentManager().findFragmentByTag("OTPVerificationBottomSheet").getView();
+        until(() -> n.getSupportFragmentManager().findFragmentByTag("OTPVerificationBottomSheet") != null);
+        Dialog sheet = ((androidx.fragment.app.DialogFragment) n.getSupportFragmentManager().findFragmentByTag("OTPVerificationBottomSheet")).getDialog();
         sheet.findViewById(R.id.btnVerifyProceed).performClick();
         assertEquals(str(R.string.val_otp_msg), toast());
         ((Pinview) sheet.findViewById(R.id.pvOTPView)).setValue(lastOtp("9845000002"));
