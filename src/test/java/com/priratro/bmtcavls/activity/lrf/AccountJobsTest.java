@@ -271,4 +271,22 @@ public class AccountJobsTest {
         assertFalse(Utils.getEncryptedSharedPreferences(h).contains("TOKEN"));
         assertFalse(Utils.getEncryptedSharedPreferences(h).getBoolean("IS_LOGIN", false));
     }
+
+    @Test
+    public void smsConsentFillsThePin() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        OTPActivity o = Robolectric.buildActivity(OTPActivity.class, OTPActivity.startIntent(app, "Uma Devi", "Female",
+                "9845000004", "", "Pass1word", "", "", false, "register")).setup().get();
+        shadowOf(app).grantPermissions(com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION);
+        app.sendBroadcast(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent consent = shadowOf(o).getNextStartedActivityForResult().intent;
+        shadowOf(o).receiveResult(consent, Activity.RESULT_OK,
+                new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "4821 is your OTP"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4821", ((Pinview) o.findViewById(R.id.pinviewMobileNo)).getValue());
+    }
 }
