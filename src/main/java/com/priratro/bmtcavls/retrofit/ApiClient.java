@@ -43,7 +43,9 @@ public class ApiClient
             builder.addInterceptor(headerInterceptor);
             builder.addInterceptor(retryLogger);
             OkHttpClient client = builder.build();
+            // Callbacks on the main thread, as Retrofit gives them on a device.
             retrofit = new Retrofit.Builder().baseUrl(BASE_URL).client(client)
+                    .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
