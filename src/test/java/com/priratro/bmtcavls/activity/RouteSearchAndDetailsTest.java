@@ -1,0 +1,140 @@
+package com.priratro.bmtcavls.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.activity.lrf.LoginActivity;
+import com.priratro.bmtcavls.activity.planjourney.JourneyRouteDetailsActivity;
+import com.priratro.bmtcavls.activity.searchbyroute.SearchByRouteNewActivity;
+import com.priratro.bmtcavls.api.RouteAndDestinationData;
+import com.priratro.bmtcavls.dbhelper.AppDatabase;
+import com.priratro.bmtcavls.dbhelper.dao.JourneyPlannerRecentSearchDao;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Jobs 16, 19, 20, 21 and 29: quick search, search by route, route details, stop alert, favourite route. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteSearchAndDetailsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        standin.StandIn.ensureStarted();
+        keystore.InMemoryAndroidKeyStore.install();
+        System.setProperty("standin.now", "2024-05-06T09:30");
+    }
+
+    /** Lets the debounce run and the server's answer arrive on the main thread. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static int rows(Activity a, int id) {
+        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return ad == null ? 0 : ad.getItemCount();
+    }
+
+    private static void tapRow(Activity a, int rv, int row, int child) {
+        RecyclerView r = a.findViewById(rv);
+        r.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        r.layout(0, 0, 720, r.getMeasuredHeight());
+        View item = r.findViewHolderForAdapterPosition(row).itemView;
+        (child == 0 ? item : item.findViewById(child)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void quickSearchShowsFiveRecentsSplitsRoutesFromStopsAndOpensTheRoute() throws Exception {
+        JourneyPlannerRecentSearchDao dao = AppDatabase.provideAppDatabase(RuntimeEnvironment.getApplication()).journeyPlannerRecentSearchDao();
+        for (int i = 1; i <= 6; i++) {
+            RouteAndDestinationData d = new RouteAndDestinationData();
+            d.setRouteid(100 + i);
+            d.setRouteno("R" + i);
+            d.setRoutename("Route " + i);
+            d.setRoutetypeid(1);
+            d.setCenter_lat("12.97");
+            d.setCenter_lon("77.59");
+            d.setTowards("");
+            d.setRoute("");
+            dao.insertSearchRouteDestination(d);
+        }
+        // A device has an id; the app's Retrofit client sends it in every request.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
+        RouteAndDestinationActivity a = Robolectric.buildActivity(RouteAndDestinationActivity.class).setup().get();
+        assertEquals(5, rows(a, R.id.rvRecent));
+        EditText search = a.findViewById(R.id.edtSearch);
+        search.setText("50");
+        await(() -> rows(a, R.id.rvRoutes) == 1);
+        assertEquals(View.GONE, a.findViewById(R.id.clStations).getVisibility());
+        search.setText("Shiv");
+        await(() -> rows(a, R.id.rvStations) == 1);
+        assertEquals(View.GONE, a.findViewById(R.id.clRoutes).getVisibility());
+        search.setText("50");
+        await(() -> a.findViewById(R.id.clRoutes).getVisibility() == View.VISIBLE);
+        tapRow(a, R.id.rvRoutes, 0, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(JourneyRouteDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("500D", next.getStringExtra("RouteNo"));
+    }
+
+    @Test
+    public void searchByRouteNumberOpensItsDetails() throws Exception {
+        SearchByRouteNewActivity a = Robolectric.buildActivity(SearchByRouteNewActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edtSearch)).setText("33");
+        await(() -> rows(a, R.id.rvRoutes) == 1);
+        tapRow(a, R.id.rvRoutes, 0, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(JourneyRouteDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("335E", next.getStringExtra("RouteNo"));
+    }
+
+    private static JourneyRouteDetailsActivity details() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), JourneyRouteDetailsActivity.class)
+                .putExtra("RouteNo", "335E").putExtra("RouteName", "335E").putExtra("RouteId", 101);
+        JourneyRouteDetailsActivity a = Robolectric.buildActivity(JourneyRouteDetailsActivity.class, i).setup().get();
+        ((TabLayout) a.findViewById(R.id.tabView)).getTabAt(0).select();
+        await(() -> rows(a, R.id.rvRoutes) == 8);
+        return a;
+    }
+
+    @Test
+    public void routeDetailsListsTheStopsBothWaysAndSavesTheFavourite() throws Exception {
+        JourneyRouteDetailsActivity a = details();
+        assertEquals("Kempegowda Bus Station (Majestic)", ((TextView) a.findViewById(R.id.tvOrigin)).getText().toString());
+        a.findViewById(R.id.ivSwipeRouteBtn).performClick();
+        await(() -> "Whitefield TTMC".equals(((TextView) a.findViewById(R.id.tvOrigin)).getText().toString()));
+        a.findViewById(R.id.ivFavourite).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertEquals(1, AppDatabase.provideAppDatabase(a).journeyPlannerRecentSearchDao().getFavouriteRouteList().size());
+    }
+
+    @Test
+    public void aGuestTappingTheBellIsSentToLogin() throws Exception {
+        JourneyRouteDetailsActivity a = details();
+        tapRow(a, R.id.rvRoutes, 1, R.id.ivNotifyBtn);
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
