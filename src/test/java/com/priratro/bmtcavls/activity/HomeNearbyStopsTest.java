@@ -73,6 +73,7 @@ public class HomeNearbyStopsTest {
 
     @Test
     public void stopsAroundTheFixBecomeMarkersThatOpenTheirTrips() throws Exception {
+        until(() -> titles().contains("Corporation"));
         assertEquals(12.965, home.mMap.getCameraPosition().target.latitude, 1e-6);
         assertTrue(titles(), titles().contains("\"geofencename\":\"Corporation\""));
         assertTrue(home.mMap.getMarkers().size() > 1);
