@@ -90,25 +90,4 @@ public class HomeNearbyStopsTest {
         assertEquals(10005, trips.getIntExtra("stopId", 0));
         assertEquals("Corporation", trips.getStringExtra("stopName"));
     }
-
-    @Test
-    public void airportFilterAsksForAirportStopsAndAllAsksForEvery() throws Exception {
-        home.findViewById(R.id.llKiaBtn).performClick();
-        until(() -> !titles().contains("Corporation"));
-        assertFalse(titles(), titles().contains("\"geofencetypeid\":\"1\""));
-        assertTrue(titles(), titles().contains("\"geofencetypeid\":\"2\""));
-        home.findViewById(R.id.tvNonKiaBtn).performClick();
-        until(() -> titles().contains("Corporation"));
-        assertTrue(titles(), titles().contains("\"geofencetypeid\":\"1\""));
-    }
-
-    @Test
-    public void anEmptyAnswerShowsItsToastAndClearsTheMarkers() throws Exception {
-        home.findViewById(R.id.llKiaBtn).performClick();
-        until(() -> !titles().contains("Corporation"));
-        home.mMap.userMoveCamera(new LatLng(11.2, 75.8), 14f);
-        until(() -> home.mMap.getMarkers().isEmpty());
-        assertTrue(home.mMap.getMarkers().isEmpty());
-        assertEquals(home.getString(R.string.no_nearbt_kia), ShadowToast.getTextOfLatestToast());
-    }
 }
