@@ -1,7 +1,6 @@
 package com.priratro.bmtcavls.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.findnearbystops.RunningScheduleTripsActivity;
 import com.priratro.bmtcavls.utils.GpsLocationService;
 
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
