@@ -61,15 +61,21 @@ final class Info {
 
     private static Object announcements(StandIn.Req r) {
         LocalDate today = StandIn.now().toLocalDate();
-        JsonArray data = new JsonArray();
+        // one record per screen (display_key): its current announcement, else its last one, not shown
+        Map<String, JsonObject> byScreen = new java.util.LinkedHashMap<>();
         for (JsonElement e : info().getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
             boolean shown = a.get("enabled").getAsBoolean() && !today.isBefore(LocalDate.parse(a.get("from").getAsString()))
                     && !today.isAfter(LocalDate.parse(a.get("to").getAsString()));
-            data.add(obj("id", a.get("id").getAsInt(), "display_key", a.get("display_key").getAsString(),
+            String key = a.get("display_key").getAsString();
+            JsonObject before = byScreen.get(key);
+            if (before != null && before.get("isdisplay").getAsInt() == 1) continue;
+            byScreen.put(key, obj("id", a.get("id").getAsInt(), "display_key", key,
                     "message_english", a.get("message_english").getAsString(), "message_kannada", a.get("message_kannada").getAsString(),
                     "isdisplay", shown ? 1 : 0));
         }
+        JsonArray data = new JsonArray();
+        byScreen.values().forEach(data::add);
         return ok("", data);
     }
 
