@@ -14,6 +14,13 @@ import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.bottomsheets.AroundDetailsBottomSheet;
 import com.priratro.bmtcavls.api.bean.ParkFacilityModal;
 import com.priratro.bmtcavls.databinding.ActivityParkFacilitiesRouteBinding;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -23,7 +30,8 @@ import java.util.Comparator;
 import java.util.Locale;
 
 /**
- * The places of one facility type around a bus station (extras arounddetails, typeName, typeid).
+ * The places of one facility type around a bus station (extras arounddetails, typeName, typeid),
+ * as markers on the map and rows of the sliding list.
  * Once the user's position is known, each place's distance is measured from the user instead of
  * the station; "use current location" lists them nearest first in a sheet. A tapped place is
  * handed to a maps app to find the way there.
@@ -57,7 +65,34 @@ public class ParkFacilitiesRouteActivity extends BaseMapActivity implements View
         binding.rvAroundDetailsBottomsheetList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvAroundDetailsBottomsheetList.setAdapter(adapter);
         binding.llUserCurrentLocationBtn.setOnClickListener(this);
-        binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.ANCHORED);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(new OnMapReadyCallback() {
+            @Override
+            public void onMapReady(GoogleMap googleMap) {
+                showPlaces(googleMap);
+            }
+        });
+    }
+
+    /** A marker for each place, with the camera on all of them. */
+    private void showPlaces(GoogleMap googleMap) {
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+        LatLng position = null;
+        int shown = 0;
+        for (ParkFacilityModal.ParkFacilityList.Arounds.AroundList place : aroundDetails) {
+            try {
+                position = new LatLng(Double.parseDouble(place.getLatitude()), Double.parseDouble(place.getLongitude()));
+                googleMap.addMarker(new MarkerOptions().position(position).title(place.getName()));
+                bounds.include(position);
+                shown++;
+            } catch (Exception e) {
+            }
+        }
+        if (shown == 1) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16));
+        } else if (shown > 1) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
+        }
     }
 
     @Override

@@ -1,0 +1,92 @@
+package com.priratro.bmtcavls.parkfacilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.activity.parkfacilities.ParkFacilitiesActivity;
+import com.priratro.bmtcavls.activity.parkfacilities.ParkFacilitiesRouteActivity;
+import com.priratro.bmtcavls.utils.GpsLocationService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Job 30: stations around the first fix with their facility types, and one type's places. */
+@RunWith(RobolectricTestRunner.class)
+public class AroundBusStationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        keystore.InMemoryAndroidKeyStore.install();
+        standin.StandIn.ensureStarted();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
+    }
+
+    @Test
+    public void stationsAroundTheFixFilterAndATypeShowsItsPlaces() throws Exception {
+        ParkFacilitiesActivity a = Robolectric.buildActivity(ParkFacilitiesActivity.class).setup().get();
+        Location l = new Location(LocationManager.NETWORK_PROVIDER);
+        l.setLatitude(12.9767);
+        l.setLongitude(77.5713);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        Robolectric.buildService(GpsLocationService.class).create();
+        RecyclerView list = a.findViewById(R.id.rv_ParkFacilitiesActivity_ParkFacilitiesList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        lay(list);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_TrackABusActivity_StopName)).getText().toString().startsWith("Kempegowda Bus Station (Majestic)"));
+
+        ((EditText) a.findViewById(R.id.search)).setText("market");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((EditText) a.findViewById(R.id.search)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        lay(list);
+        RecyclerView types = list.getChildAt(0).findViewById(R.id.rv_AroundList);
+        lay(types);
+        types.getChildAt(0).findViewById(R.id.civ_AroundParkFacilitiesAdapter_Around).performClick();
+        Intent places = shadowOf(a).getNextStartedActivity();
+        assertEquals("ATM", places.getStringExtra("typeName"));
+
+        ParkFacilitiesRouteActivity p = Robolectric.buildActivity(ParkFacilitiesRouteActivity.class, places).setup().get();
+        RecyclerView rows = p.findViewById(R.id.rv_AroundDetailsBottomsheet_List);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) p.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        await(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        assertEquals(rows.getAdapter().getItemCount(), map[0].getMarkers().size());
+    }
+}
