@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,6 +44,11 @@ public class FavouritesTest {
     public void setUp() throws Exception {
         keystore.InMemoryAndroidKeyStore.install();
         standin.StandIn.ensureStarted();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the app keeps one database for the process: each test starts with no favourites
+        for (FavouritePlaceModel p : db().journeyPlannerRecentSearchDao().getFavouritePlaceList()) {
+            db().journeyPlannerRecentSearchDao().deleteFavouritePlace(p);
+        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -68,16 +70,10 @@ public class FavouritesTest {
         return AppDatabase.provideAppDatabase(RuntimeEnvironment.getApplication());
     }
 
-    /** The device's position, as GpsLocationService hands it to the screens. */
+    /** The device's position, as GpsLocationService broadcasts it. */
     private static void fix(double lat, double lng) {
-        LocationManager m = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location l = new Location(LocationManager.NETWORK_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(m).simulateLocation(l);
-        Robolectric.buildService(GpsLocationService.class).create();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(GpsLocationService.str_receiver)
+                .putExtra("latutide", "" + lat).putExtra("longitude", "" + lng));
     }
 
     @Test

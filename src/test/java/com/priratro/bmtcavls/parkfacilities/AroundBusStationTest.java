@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +37,7 @@ public class AroundBusStationTest {
     public void setUp() throws Exception {
         keystore.InMemoryAndroidKeyStore.install();
         standin.StandIn.ensureStarted();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -58,13 +56,9 @@ public class AroundBusStationTest {
     @Test
     public void stationsAroundTheFixFilterAndATypeShowsItsPlaces() throws Exception {
         ParkFacilitiesActivity a = Robolectric.buildActivity(ParkFacilitiesActivity.class).setup().get();
-        Location l = new Location(LocationManager.NETWORK_PROVIDER);
-        l.setLatitude(12.9767);
-        l.setLongitude(77.5713);
-        l.setTime(System.currentTimeMillis());
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-        Robolectric.buildService(GpsLocationService.class).create();
+        // the position GpsLocationService broadcasts
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(GpsLocationService.str_receiver)
+                .putExtra("latutide", "12.9767").putExtra("longitude", "77.5713"));
         RecyclerView list = a.findViewById(R.id.rv_ParkFacilitiesActivity_ParkFacilitiesList);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         lay(list);
