@@ -253,6 +253,7 @@ public class MyLocService extends Service implements GoogleApiClient.ConnectionC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopLocationUpdate();
         if (mGoogleApiClient.isConnected()) {
             mGoogleApiClient.disconnect();
         }

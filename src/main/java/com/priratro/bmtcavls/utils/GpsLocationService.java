@@ -162,7 +162,8 @@ public class GpsLocationService extends Service implements LocationListener {
      * must use those exact spellings.
      */
     private void fn_update(Location location) {
-
+        // The last fix is also kept as the app's current location, which SOS sends when it starts.
+        Utils.mCurrentLocation = location;
 
         intent.putExtra("latutide", location.getLatitude() + "");
         intent.putExtra("longitude", location.getLongitude() + "");

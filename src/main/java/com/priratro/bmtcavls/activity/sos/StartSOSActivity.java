@@ -669,8 +669,13 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
         listOfTrustedContacts = TextUtils.join(",", numbers);
 
         // Starts or resumes the SOS as soon as the views exist. startSOS touches tvSosRunning and
-        // the vehicle field, so it must run after the findViewById calls above.
-        startSOS();
+        // the vehicle field, so it must run after the findViewById calls above. A new SOS needs
+        // trusted contacts: without any, the contacts screen opens first and its result starts it.
+        if (!isSOSRunning() && TextUtils.isEmpty(listOfTrustedContacts)) {
+            getTrustedContacts();
+        } else {
+            startSOS();
+        }
     }
 
     /**
