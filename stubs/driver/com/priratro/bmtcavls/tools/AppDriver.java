@@ -43,6 +43,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -161,6 +162,29 @@ public class AppDriver {
         void destroy() { stop(); if (state == STOPPED) { controller.destroy(); state = DESTROYED; } }
     }
 
+    /** The phone's address book as the contacts app hands a picked entry over: its name and number. */
+    public static final class DeviceContacts extends android.content.ContentProvider {
+        static final List<String[]> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = projection != null ? projection : new String[] {"display_name", "data1"};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            String[] row = rows.get(Integer.parseInt(uri.getLastPathSegment()));
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) values[i] = columns[i].equals("data1") ? row[1] : columns[i].equals("display_name") ? row[0] : null;
+            cursor.addRow(values);
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "vnd.android.cursor.item/phone_v2"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     static class Driver {
         final Application app = RuntimeEnvironment.getApplication();
         final String pkg = app.getPackageName();
@@ -168,6 +192,9 @@ public class AppDriver {
         final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
         Toast lastToast;
         String lastToastText, lastExternal;
+        /** The app's last request to pick a contact from the phone's contacts app, with the screen that asked. */
+        ShadowActivity.IntentForResult contactPick;
+        Activity contactPicker;
         View focused;
 
         void run() throws Exception {
@@ -201,6 +228,7 @@ public class AppDriver {
                         case "camera": map().userMoveCamera(new LatLng(num(need(a, 3)[0]), num(a[1])), (float) num(a[2])); break;
                         case "open": open(need(a, 1)); break;
                         case "shot": shot(need(rest)); break;
+                        case "contact": contact(need(a, 2)[0], rest.substring(a[0].length()).trim()); break;
                         case "quit": case "exit": finishAll(); return;
                         default: say("error: unknown command " + p[0]); continue;
                     }
@@ -303,6 +331,11 @@ public class AppDriver {
                     } else {
                         lastExternal = describe(intent);
                         say("handed to another app: " + lastExternal);
+                        if (Intent.ACTION_PICK.equals(intent.getAction()) && intent.getData() != null
+                                && "com.android.contacts".equals(intent.getData().getAuthority())) {
+                            contactPick = next;
+                            contactPicker = top();
+                        }
                     }
                     again = true;
                 }
@@ -577,6 +610,21 @@ public class AppDriver {
             } else {
                 top().onBackPressed();
             }
+        }
+
+        // ---- contacts
+
+        /** The person picks a contact (number, then name) in the contacts app the app opened for a pick. */
+        void contact(String number, String name) throws Exception {
+            if (contactPick == null || contactPicker.isFinishing()) throw new IllegalStateException("no contact pick is open");
+            if (DeviceContacts.rows.isEmpty()) {
+                org.robolectric.Robolectric.setupContentProvider(DeviceContacts.class, "com.android.contacts");
+            }
+            DeviceContacts.rows.add(new String[] {name.isEmpty() ? number : name, number});
+            Intent picked = new Intent().setData(Uri.parse("content://com.android.contacts/data/" + (DeviceContacts.rows.size() - 1)));
+            shadowOf(contactPicker).receiveResult(contactPick.intent, Activity.RESULT_OK, picked);
+            contactPick = null;
+            follow();
         }
 
         // ---- location and maps
