@@ -132,6 +132,9 @@ public class AppDriver {
             // a device has an id; Robolectric leaves it unset
             android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                     android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
+            // a device keeps its public folders (DCIM, Download, ...) under its external storage root
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                    .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM).getParentFile().toPath());
             new Driver().run();
         }
     }
