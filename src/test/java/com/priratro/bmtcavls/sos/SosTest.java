@@ -19,13 +19,17 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.HelpLineNumbersActivity;
 import com.priratro.bmtcavls.activity.TrustedContactsActivity;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.activity.sos.StartSOSActivity;
+import com.priratro.bmtcavls.activity.trackvehicle.FilterVehicleListActivity;
 import com.priratro.bmtcavls.api.bean.AlertContact;
 import com.priratro.bmtcavls.service.MyLocService;
 import com.priratro.bmtcavls.trackvehicle.TrackVehicleTest;
@@ -129,6 +133,19 @@ public class SosTest {
         assertEquals(View.VISIBLE, sos.findViewById(R.id.tvSosRunning).getVisibility());
         assertTrue(startedServices().contains(MyLocService.class.getName()));
 
+        sos.findViewById(R.id.et_StartSOSActivity_VehicleNo).performClick();
+        Intent pick = shadowOf(sos).getNextStartedActivityForResult().intent;
+        FilterVehicleListActivity vehicles = Robolectric.buildActivity(FilterVehicleListActivity.class, pick).setup().get();
+        RecyclerView rows = vehicles.findViewById(R.id.rv_FilterVehicleListActivity_StopLists);
+        TrackVehicleTest.await(() -> rows.getAdapter() != null);
+        ((EditText) vehicles.findViewById(R.id.et_FilterVehicleListActivity_FilterETxt)).setText("41");
+        TrackVehicleTest.await(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.ll_FilterVehicleNoListAdapter_StopsBtn).performClick();
+        shadowOf(sos).receiveResult(pick, shadowOf(vehicles).getResultCode(), shadowOf(vehicles).getResultIntent());
+        assertEquals("KA-41-F-0925", ((EditText) sos.findViewById(R.id.et_StartSOSActivity_VehicleNo)).getText().toString());
+        sos.findViewById(R.id.btn_StartSOSActivity_UpdateVehicle).performClick();
+        TrackVehicleTest.await(() -> ShadowToast.showedToast(sos.getString(R.string.vehicle_details_updated)));
+
         sos.findViewById(R.id.iv_StartSOSActivity_StopSOS).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvContinueBtn).performClick();
         TrackVehicleTest.await(sos::isFinishing);
@@ -143,6 +160,20 @@ public class SosTest {
                 stop = log.indexOf("3)UPDATE_MOBILE_SOS");
         assertTrue(log, insert >= 0 && insert < nearby && nearby < stop);
         assertTrue(log, log.indexOf("9000000002,9000000003", insert) < nearby && log.indexOf("12.9767", insert) < nearby);
+        assertTrue(log, log.lastIndexOf("KA-41-F-0925") > log.lastIndexOf("4)UpdateVehicleData_v1"));
+    }
+
+    @Test
+    public void aStopTheServerRefusesKeepsTheSosRunning() throws Exception {
+        SharedPreferences prefs = signInWithContacts("9000000002");
+        prefs.edit().putString("SOS_ID", "999").putBoolean("SOS_RUNNING", true).putString("SOS_VEHICLE_NO", "KA-01-F-1234").commit();
+        StartSOSActivity sos = Robolectric.buildActivity(StartSOSActivity.class).setup().get();
+        sos.findViewById(R.id.iv_StartSOSActivity_StopSOS).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvContinueBtn).performClick();
+        TrackVehicleTest.await(() -> sos.getString(R.string.sos_not_stopped).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sos.isFinishing());
+        assertTrue(prefs.getBoolean("SOS_RUNNING", false));
+        assertEquals("999", prefs.getString("SOS_ID", ""));
     }
 
     @Test
