@@ -74,6 +74,8 @@ public final class StandIn {
 
     private static final Map<String, Endpoint> ENDPOINTS = new HashMap<>();
     private static final Map<String, Endpoint> PREFIXES = new LinkedHashMap<>();
+    /** Each answered request as "path body", in the order answered (a test reads what the app sent). */
+    public static final java.util.List<String> ANSWERED = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     /**
      * Starts the stand-in once per JVM. Robolectric loads test classes in one class loader per
@@ -188,6 +190,7 @@ public final class StandIn {
             Req r = new Req(ex);
             what = ex.getRequestMethod() + " " + r.host + r.path;
             out = dispatch(r);
+            ANSWERED.add(r.path + " " + r.body);
         } catch (RuntimeException e) {
             e.printStackTrace();
             JsonObject o = new JsonObject();

@@ -131,7 +131,7 @@ final class Transit {
             if (!matches(rt.no, text)) continue;
             Network.Station first = net().stations.get(rt.up.stops[0]), last = net().stations.get(rt.up.stops[rt.up.last()]);
             data.add(obj("routeid", rt.parentId, "routeno", rt.no, "routename", first.name + " - " + last.name, "routetypeid", 1,
-                    "towards", "Towards " + last.name, "center_lat", "" + first.lat, "center_lon", "" + first.lon, "route", rt.no));
+                    "towards", last.name, "center_lat", "" + first.lat, "center_lon", "" + first.lon, "route", rt.no));
         }
         data.addAll(stationRows(text));
         return ok(data.isEmpty() ? "No routes or stops found." : "", data);

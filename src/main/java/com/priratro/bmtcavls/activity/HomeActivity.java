@@ -521,10 +521,11 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
     }
 
     /**
-     * requestedPosition must already be set, by the last-location result or a camera-idle event.
-     * It is dereferenced here without a check.
+     * requestedPosition is set by the last-location result or a camera-idle event; until then a
+     * filter tap only keeps the choice for the first request.
      */
     private void getNearByStopsOfCircle() {
+        if (requestedPosition == null) return;
         callNearByLocationService("" + requestedPosition.latitude, "" + requestedPosition.longitude);
     }
 

@@ -12,7 +12,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.findnearbystops.RunningScheduleTripsActivity;
 import com.priratro.bmtcavls.utils.GpsLocationService;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -85,5 +88,26 @@ public class HomeNearbyStopsTest {
         assertEquals(RunningScheduleTripsActivity.class.getName(), trips.getComponent().getClassName());
         assertEquals(10005, trips.getIntExtra("stopId", 0));
         assertEquals("Corporation", trips.getStringExtra("stopName"));
+    }
+
+    /** Stop requests overlap (camera idle, filter): each check waits for the answer it is about. */
+    @Test
+    public void theAirportFilterSendsFlagOneAndShowsTheAirportStopsAlone() throws Exception {
+        until(() -> titles().contains("Corporation"));
+        home.findViewById(R.id.llKiaBtn).performClick();
+        until(() -> titles().contains("KIA Toll Plaza") && !titles().contains("Corporation"));
+        assertTrue(titles(), titles().contains("Kempegowda International Airport") && !titles().contains("Corporation"));
+        assertTrue(StandIn.ANSWERED.stream().anyMatch(r -> r.contains("NearbyStations_v2") && r.contains("\"flexiflag\":1")));
+        home.findViewById(R.id.tvNonKiaBtn).performClick();
+        until(() -> titles().contains("Corporation"));
+        assertTrue(titles(), titles().contains("Corporation"));
+    }
+
+    @Test
+    public void anEmptyAnswerShowsItsToastAndClearsTheMarkers() throws Exception {
+        until(() -> titles().contains("Corporation"));
+        home.mMap.userMoveCamera(new LatLng(15.9, 74.5), 14f);
+        until(() -> !titles().contains("geofencename"));
+        assertEquals("No bus stops found near you.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.priratro.bmtcavls.activity.searchbyroute.SearchByRouteNewActivity;
 import com.priratro.bmtcavls.api.RouteAndDestinationData;
 import com.priratro.bmtcavls.dbhelper.AppDatabase;
 import com.priratro.bmtcavls.dbhelper.dao.JourneyPlannerRecentSearchDao;
+import com.priratro.bmtcavls.utils.Utils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,7 +66,7 @@ public class RouteSearchAndDetailsTest {
         r.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         r.layout(0, 0, 720, r.getMeasuredHeight());
         View item = r.findViewHolderForAdapterPosition(row).itemView;
-        (child == 0 ? item : item.findViewById(child)).performClick();
+        if (child >= 0) (child == 0 ? item : item.findViewById(child)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -127,8 +132,11 @@ public class RouteSearchAndDetailsTest {
         a.findViewById(R.id.ivSwipeRouteBtn).performClick();
         await(() -> "Whitefield TTMC".equals(((TextView) a.findViewById(R.id.tvOrigin)).getText().toString()));
         a.findViewById(R.id.ivFavourite).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         assertEquals(1, AppDatabase.provideAppDatabase(a).journeyPlannerRecentSearchDao().getFavouriteRouteList().size());
+        a.findViewById(R.id.ivFavourite).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertEquals(0, AppDatabase.provideAppDatabase(a).journeyPlannerRecentSearchDao().getFavouriteRouteList().size());
     }
 
     @Test
@@ -136,5 +144,35 @@ public class RouteSearchAndDetailsTest {
         JourneyRouteDetailsActivity a = details();
         tapRow(a, R.id.rvRoutes, 1, R.id.ivNotifyBtn);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStopAlertNeedsADaySendsTheDaysAsNumbersAndLightsTheBell() throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.tie_login_emailmobileno)).setText("9000000001");
+        ((TextView) login.findViewById(R.id.tie_login_password)).setText("Bus12345");
+        login.findViewById(R.id.tv_sign_in).performClick();
+        await(() -> Utils.getEncryptedSharedPreferences(login).getBoolean("IS_LOGIN", false));
+        JourneyRouteDetailsActivity a = details();
+        tapRow(a, R.id.rvRoutes, 1, R.id.ivNotifyBtn);
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView days = d.findViewById(R.id.tvDayValue);
+        int[] ids = {R.id.tvMon, R.id.tvTu, R.id.tvWe, R.id.tvTh, R.id.tvFri, R.id.tvSat, R.id.tvSun};
+        int[] names = {R.string.monday, R.string.tuesday, R.string.wednessday, R.string.thursday, R.string.friday, R.string.saturday, R.string.sunday};
+        for (int i = 0; i < 7; i++) if (days.getText().toString().contains(a.getString(names[i]))) d.findViewById(ids[i]).performClick(); // today's
+        d.findViewById(R.id.btnCreate).performClick();
+        assertEquals(a.getString(R.string.select_days), ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        d.findViewById(R.id.tvWe).performClick();
+        d.findViewById(R.id.tvMon).performClick();
+        assertEquals("Every Monday,Wednesday", days.getText().toString());
+        d.findViewById(R.id.btnCreate).performClick();
+        await(() -> "Alert created successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(standin.StandIn.ANSWERED.stream().anyMatch(r -> r.contains("InsertNotification") && r.contains("\"alertdays\":\"1,3\"")));
+        tapRow(a, R.id.rvRoutes, 1, -1);
+        ImageView bell = ((RecyclerView) a.findViewById(R.id.rvRoutes)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivNotifyBtn);
+        assertEquals(R.drawable.ic_bell_maroon, shadowOf(bell.getDrawable()).getCreatedFromResId());
     }
 }

@@ -25,7 +25,13 @@ import com.priratro.bmtcavls.dbhelper.AppDatabase;
 import com.priratro.bmtcavls.utils.CommonAlerts;
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -35,10 +41,11 @@ import org.json.JSONObject;
 
 /**
  * The stops near the user, or near a stop picked from the search box, nearest first, for the
- * chosen vehicle type. A stop opens its running and scheduled trips. Picked stops are kept as
+ * chosen vehicle type, in the list and on the map. A stop (its row, or its marker's info window)
+ * opens its running and scheduled trips. Picked stops are kept as
  * recent searches and offered while the search box is empty.
  */
-public class NearByBusStopActivity extends BaseMapActivity implements View.OnClickListener {
+public class NearByBusStopActivity extends BaseMapActivity implements View.OnClickListener, OnMapReadyCallback {
 
     public static final String TAG = "NearByBusStopActivity";
     private ActivityNearbybusstopsBinding binding;
@@ -52,6 +59,8 @@ public class NearByBusStopActivity extends BaseMapActivity implements View.OnCli
     private ArrayList<FindNearByBusStop> suggestions = new ArrayList<>();
     private final Handler textSearchHandler = new Handler();
     private boolean isItemClicked = false;
+    private GoogleMap mMap;
+    private final ArrayList<Marker> stopMarkers = new ArrayList<>();
     /** A stop opens its running and scheduled trips. */
     private final NearStationListAdapter.ItemClick stopClick = new NearStationListAdapter.ItemClick() {
         @Override
@@ -86,6 +95,7 @@ public class NearByBusStopActivity extends BaseMapActivity implements View.OnCli
         selectVehicleType(selectedVehicleType);
 
         binding.nearmelist.setLayoutManager(new LinearLayoutManager(this));
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.nearByStopsMap)).getMapAsync(this);
         showStations(null);
         binding.tvNearByBusStopActivityDataNotFound.setVisibility(View.GONE);
 
@@ -277,6 +287,35 @@ public class NearByBusStopActivity extends BaseMapActivity implements View.OnCli
         binding.nearmelist.setAdapter(nearStationListAdapter);
         if (!stationsDataArrayList.isEmpty()) {
             binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        }
+        showStationMarkers();
+    }
+
+    /** The map: a marker per listed stop, its info window opening the stop's trips. */
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        mMap = googleMap;
+        mMap.setOnMarkerClickListener(marker -> showMarkerInfoWindow(marker));
+        mMap.setOnInfoWindowClickListener(marker -> stopClick.onItemClick((NearbyStationsResponse.StationsData) marker.getTag()));
+        showStationMarkers();
+    }
+
+    private void showStationMarkers() {
+        if (mMap == null) {
+            return;
+        }
+        for (Marker marker : stopMarkers) {
+            marker.remove();
+        }
+        stopMarkers.clear();
+        for (NearbyStationsResponse.StationsData stop : stationsDataArrayList) {
+            Marker marker = mMap.addMarker(new MarkerOptions().position(new LatLng(stop.getCenter_lat(), stop.getCenter_lon()))
+                    .title(stop.getGeofencename()).snippet(getString(R.string.towards) + " " + stop.getTowards()));
+            marker.setTag(stop);
+            stopMarkers.add(marker);
+        }
+        if (!stopMarkers.isEmpty()) {
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(stopMarkers.get(0).getPosition(), 15f));
         }
     }
 
