@@ -16,13 +16,15 @@
 //   marker TITLE            a tap on the map marker with that title; info TITLE: on its open info window
 //   maptap LAT LNG          a tap on the map at a position
 //   camera LAT LNG ZOOM     the map dragged and pinched to that camera
-//   open ACTIVITY [K=V ..]  starts a screen by class name with string extras, as a launcher may
+//   open ACTIVITY [K=V ..]  starts a screen by class name with extras, as a launcher may: strings, or
+//                           typed as K=i:5 (int), K=l:5 (long), K=b:true (boolean)
 //   shot FILE.png           a screenshot of what is shown
 //   quit                    the end (needed at the end of piped input under exec:exec)
 //
 // As a device does, it grants runtime permissions when the app asks for them, follows started
 // activities (and hands their results back when they finish), gives the top window the focus, and
 // records intents meant for other apps (browser, dialler, share, e-mail, SMS) instead of starting them.
+// Its geocoder (Geocoder) names a place by the nearest stops of the data set (standin.StationGeocoder).
 package com.priratro.bmtcavls.tools;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -121,7 +123,7 @@ public class AppDriver {
 
     /** Run by JUnit under Robolectric (surefire does not pick it up): the one method is the session. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = standin.StationGeocoder.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         @Test
@@ -268,8 +270,15 @@ public class AppDriver {
             for (long t = 0; t < ms && !stack.isEmpty(); t += 50) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                frame();
                 follow();
             }
+        }
+
+        /** What drawing a frame does for scrolling views (a pager turning to a tab, a smooth scroll). */
+        void frame() throws Exception {
+            if (stack.isEmpty()) return;
+            for (View root : rootViews()) for (View v : views(root)) v.computeScroll();
         }
 
         /** The app's own services that are running, by class name. */
@@ -424,7 +433,11 @@ public class AppDriver {
             for (int i = 1; i < a.length; i++) {
                 int eq = a[i].indexOf('=');
                 if (eq <= 0) throw new IllegalArgumentException("extra " + a[i] + " is not KEY=VALUE");
-                intent.putExtra(a[i].substring(0, eq), a[i].substring(eq + 1));
+                String key = a[i].substring(0, eq), v = a[i].substring(eq + 1);
+                if (v.startsWith("i:")) intent.putExtra(key, Integer.parseInt(v.substring(2)));
+                else if (v.startsWith("l:")) intent.putExtra(key, Long.parseLong(v.substring(2)));
+                else if (v.startsWith("b:")) intent.putExtra(key, Boolean.parseBoolean(v.substring(2)));
+                else intent.putExtra(key, v);
             }
             launch(intent, -1);
         }

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +21,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.GpsLocationService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -31,9 +41,11 @@ import java.util.List;
 
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
+import standin.StationGeocoder;
 
 /** Plan a journey: the search checks, the filter reaching the planner, and an option opening its details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StationGeocoder.class)
 public class JourneyPlannerActivityTest {
     private JourneyPlannerActivity activity;
 
@@ -47,6 +59,7 @@ public class JourneyPlannerActivityTest {
     @Before
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
+        System.setProperty("standin.now", "2026-12-14T09:30"); // the planner's day and hour
         StandIn.ensureStarted();
         activity = Robolectric.buildActivity(JourneyPlannerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JourneyPlannerActivity.class)
@@ -141,5 +154,36 @@ public class JourneyPlannerActivityTest {
         activity.findViewById(R.id.tvTimeTableBtn).performClick();
         assertEquals("com.priratro.bmtcavls.activity.timetables.TimeTableListActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCurrentLocationBecomesTheOrigin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.sendBroadcast(new Intent(GpsLocationService.str_receiver).putExtra("latutide", "12.977").putExtra("longitude", "77.5715"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ivCurrentLocationBtn).performClick();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.977);
+        fix.setLongitude(77.5715);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.your_location), ((TextView) activity.findViewById(R.id.tvOrigin)).getText().toString());
+        search();
+        assertTrue(((RecyclerView) activity.findViewById(R.id.rvRoutes)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aMapPinReturnsThePlaceWithItsAddress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectOnMapActivity pick = Robolectric.buildActivity(SelectOnMapActivity.class).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) pick.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        map[0].userMoveCamera(new LatLng(13.0357, 77.5968), 16);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick.findViewById(R.id.iv_MapActivity_MarkerPin).performClick();
+        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("address").contains("Hebbal"));
     }
 }
