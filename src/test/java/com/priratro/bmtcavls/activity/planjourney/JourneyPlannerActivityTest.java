@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -106,6 +109,15 @@ public class JourneyPlannerActivityTest {
         origin(HEBBAL);
         activity.findViewById(R.id.ivSearchBtn).performClick();
         assertEquals(activity.getString(R.string.station_can_not_be_same), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.tvFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("JourneyFilterFragment");
+        filter.requireView().findViewById(R.id.tvDepartAt).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(0, 0); // midnight today: past
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(activity.getString(R.string.select_valid_time), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
