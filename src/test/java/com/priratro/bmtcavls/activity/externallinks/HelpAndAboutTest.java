@@ -18,6 +18,7 @@ import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.HelpLineNumbersActivity;
 import com.priratro.bmtcavls.activity.WebViewActivity;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
+import com.priratro.bmtcavls.api.bean.ExternalLinks;
 import com.priratro.bmtcavls.utils.Utils;
 
 import org.junit.Before;
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import keystore.InMemoryAndroidKeyStore;
@@ -75,6 +78,19 @@ public class HelpAndAboutTest {
         Intent view = tapRow(a, R.id.rv_ExternalLinksActivity_TicketHistory, 2, R.id.ll_ExternalLinksAdapter_ItemBtn);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://www.example.org/intercity", view.getDataString());
+    }
+
+    @Test
+    public void aLinkWithoutAValidAddressOnlySaysSo() throws Exception {
+        ExternalLinksActivity a = Robolectric.buildActivity(ExternalLinksActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv_ExternalLinksActivity_TicketHistory);
+        until(() -> rv.getChildCount() == 4);
+        ExternalLinks bad = new ExternalLinks();
+        bad.setLabelname("Bus pass office");
+        bad.setUrl("www.example.org/pass");
+        ExternalLinksActivity.populateList(a, Collections.singletonList(bad));
+        assertNull(tapRow(a, R.id.rv_ExternalLinksActivity_TicketHistory, 0, R.id.ll_ExternalLinksAdapter_ItemBtn));
+        assertEquals("Invalid web url.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps a card of the about screen and opens the page it asks for; returns the loaded address. */
