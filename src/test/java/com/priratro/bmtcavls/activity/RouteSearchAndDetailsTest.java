@@ -16,7 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.activity.trackvehicle.TrackABusActivity;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.activity.planjourney.JourneyRouteDetailsActivity;
 import com.priratro.bmtcavls.activity.searchbyroute.SearchByRouteNewActivity;
@@ -44,7 +47,7 @@ public class RouteSearchAndDetailsTest {
     public static void server() throws Exception {
         standin.StandIn.ensureStarted();
         keystore.InMemoryAndroidKeyStore.install();
-        System.setProperty("standin.now", "2024-05-06T09:30");
+        System.setProperty("standin.now", "2024-05-06T08:30"); // a 335E bus is on its way up
     }
 
     /** Lets the debounce run and the server's answer arrive on the main thread. */
@@ -126,9 +129,16 @@ public class RouteSearchAndDetailsTest {
     }
 
     @Test
-    public void routeDetailsListsTheStopsBothWaysAndSavesTheFavourite() throws Exception {
+    public void routeDetailsDrawsTheLineAndBusesListsTheStopsBothWaysAndSavesTheFavourite() throws Exception {
         JourneyRouteDetailsActivity a = details();
         assertEquals("Kempegowda Bus Station (Majestic)", ((TextView) a.findViewById(R.id.tvOrigin)).getText().toString());
+        // the map: the route line, and a bus whose info window opens its tracking
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        await(() -> map[0] != null && !map[0].getPolylines().isEmpty() && map[0].getMarkers().stream().anyMatch(m -> !"Stops".equals(m.getTitle())));
+        map[0].clickMarker(map[0].getMarkers().stream().filter(m -> !"Stops".equals(m.getTitle())).findFirst().get());
+        map[0].clickInfoWindow();
+        assertEquals(TrackABusActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.ivSwipeRouteBtn).performClick();
         await(() -> "Whitefield TTMC".equals(((TextView) a.findViewById(R.id.tvOrigin)).getText().toString()));
         a.findViewById(R.id.ivFavourite).performClick();

@@ -224,7 +224,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
         });
 
         // Selecting the map tab fires the listener. At this point tempRouteDetails is still null,
-        // so getRouteMapData returns without a request.
+        // so the route line is asked for once the first route details arrive.
         mBinding.tabView.getTabAt(1).select();
 
         checkRouteFavourite();
@@ -934,6 +934,9 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
                             routeDetailsListDown = responseDown.getData();
                         }
                         setRouteListData();
+                        if (polyline == null) {
+                            getRouteMapData(tempRouteDetails);
+                        }
 
                     } else if (responsecode == 201 && issuccess) {
 
