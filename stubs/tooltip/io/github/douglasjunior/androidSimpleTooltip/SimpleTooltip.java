@@ -136,7 +136,9 @@ public class SimpleTooltip {
         if (!above) {
             addArrow(density);
         }
-        contentLayout.addView(textView);
+        // its own width (a vertical layout's default, match_parent, would shrink it to the arrow's)
+        contentLayout.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         if (above) {
             addArrow(density);
         }
@@ -164,21 +166,42 @@ public class SimpleTooltip {
 
     /** Shows the tooltip as soon as the anchor is attached to a window (at once if it already is). */
     public void show() {
-        builder.anchorView.post(() -> {
-            View anchor = builder.anchorView;
-            contentLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            int x = (anchor.getWidth() - contentLayout.getMeasuredWidth()) / 2;
-            int y = above ? -(anchor.getHeight() + contentLayout.getMeasuredHeight()) : 0;
-            popupWindow.showAsDropDown(anchor, x, y);
-            if (builder.animated) {
-                float distance = 4 * anchor.getResources().getDisplayMetrics().density;
-                animator = ObjectAnimator.ofFloat(contentLayout, View.TRANSLATION_Y, 0f, above ? -distance : distance);
-                animator.setDuration(builder.animationDuration);
-                animator.setRepeatCount(ValueAnimator.INFINITE);
-                animator.setRepeatMode(ValueAnimator.REVERSE);
-                animator.start();
+        builder.anchorView.post(this::showNow);
+    }
+
+    private void showNow() {
+        View anchor = builder.anchorView;
+        // at most the screen's width less a margin each side, so a long text wraps
+        int margin = (int) (16 * anchor.getResources().getDisplayMetrics().density);
+        int maxWidth = anchor.getResources().getDisplayMetrics().widthPixels - 2 * margin;
+        contentLayout.measure(View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.UNSPECIFIED);
+        popupWindow.setWidth(contentLayout.getMeasuredWidth());
+        popupWindow.setHeight(contentLayout.getMeasuredHeight());
+        int[] at = new int[2];
+        anchor.getLocationOnScreen(at);
+        int x = (anchor.getWidth() - contentLayout.getMeasuredWidth()) / 2;
+        // kept on screen: the popup's left edge between the margins
+        x = Math.max(margin - at[0], Math.min(x, maxWidth + margin - contentLayout.getMeasuredWidth() - at[0]));
+        for (int i = 0; i < contentLayout.getChildCount(); i++) { // the arrow under the anchor's middle
+            View child = contentLayout.getChildAt(i);
+            if (child instanceof ArrowView) {
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) child.getLayoutParams();
+                lp.gravity = Gravity.START;
+                lp.leftMargin = anchor.getWidth() / 2 - x - lp.width / 2;
+                child.setLayoutParams(lp);
             }
-        });
+        }
+        int y = above ? at[1] - contentLayout.getMeasuredHeight() : at[1] + anchor.getHeight();
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, at[0] + x, y);
+        if (builder.animated) {
+            float distance = 4 * anchor.getResources().getDisplayMetrics().density;
+            animator = ObjectAnimator.ofFloat(contentLayout, View.TRANSLATION_Y, 0f, above ? -distance : distance);
+            animator.setDuration(builder.animationDuration);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.REVERSE);
+            animator.start();
+        }
     }
 
     private void dismiss() {
