@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.priratro.bmtcavls.R;
-
 import com.priratro.bmtcavls.adapter.TrustedContactsAdapter;
 import com.priratro.bmtcavls.api.bean.AlertContact;
 import com.priratro.bmtcavls.databinding.ActivityTrustedContactsBinding;
