@@ -169,7 +169,7 @@ public class AppDriver {
 
     /** The phone's address book as the contacts app hands a picked entry over: its name and number. */
     public static final class DeviceContacts extends android.content.ContentProvider {
-        static final List<String[]> rows = new ArrayList<>();
+        public static final List<String[]> rows = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
 

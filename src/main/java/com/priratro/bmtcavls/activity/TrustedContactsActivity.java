@@ -1,27 +1,29 @@
 package com.priratro.bmtcavls.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.adapter.TrustedContactsAdapter;
 import com.priratro.bmtcavls.api.bean.AlertContact;
 import com.priratro.bmtcavls.databinding.ActivityTrustedContactsBinding;
 import com.priratro.bmtcavls.utils.Helper;
-import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 /**
- * Lists the user's trusted (emergency) contacts, adds one typed in (name and number) and
+ * Lists the user's trusted (emergency) contacts, adds one picked from the phone's contacts and
  * deletes through the adapter. The list is kept as JSON in the encrypted preferences under a key
  * equal to the stored USER_ID value (default "0"), where SOS and the adapter read and write it.
  * The caller gets RESULT_OK when at least one contact is saved on leaving.
@@ -31,6 +33,37 @@ public class TrustedContactsActivity extends LanguageSettingsActivity implements
     private ActivityTrustedContactsBinding binding;
     private ArrayList<AlertContact> trustedContacts = new ArrayList<>();
     private TrustedContactsAdapter trustedContactsAdapter;
+
+    /**
+     * The picked phone number and its contact name are added once; a number already in the list
+     * is not added again.
+     */
+    public ActivityResultLauncher<Intent> pickContactResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getData() != null) {
+            Uri contactUri = result.getData().getData();
+            String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
+            try (Cursor cursor = getContentResolver().query(contactUri, projection, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    String number = cursor.getString(1);
+                    if (TextUtils.isEmpty(number)) {
+                        return;
+                    }
+                    for (AlertContact alertContact : trustedContacts) {
+                        if (number.equals(alertContact.getContactNumber())) {
+                            return;
+                        }
+                    }
+                    AlertContact alertContact = new AlertContact();
+                    alertContact.setContactName(cursor.getString(0));
+                    alertContact.setContactNumber(number);
+                    trustedContacts.add(alertContact);
+                    Utils.getEncryptedSharedPreferences(baseActivity).edit().putString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"),
+                            new Gson().toJson(trustedContacts)).commit();
+                    showContacts();
+                }
+            }
+        }
+    });
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,46 +82,8 @@ public class TrustedContactsActivity extends LanguageSettingsActivity implements
         showContacts();
 
         binding.ivBack.setOnClickListener(v -> onBackPressed());
-        binding.ivAddContact.setOnClickListener(v -> addContactDialog());
-    }
-
-    /**
-     * Asks for a name and a 10-digit number; the dialog stays open until both are valid. A number
-     * already in the list is not added again.
-     */
-    private void addContactDialog() {
-        View view = getLayoutInflater().inflate(R.layout.dialog_add_trusted_contact, null);
-        EditText edtName = view.findViewById(R.id.edtContactName);
-        EditText edtNumber = view.findViewById(R.id.edtContactNumber);
-        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.label_add_contact).setView(view)
-                .setPositiveButton(R.string.label_add_contact, null).setNegativeButton(R.string.cancel, null).show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String name = edtName.getText().toString().trim();
-            String number = edtNumber.getText().toString().trim();
-            if (TextUtils.isEmpty(name)) {
-                ToastUtil.showToast(this, getString(R.string.pls_enter_fullname));
-                return;
-            } else if (TextUtils.isEmpty(number)) {
-                ToastUtil.showToast(this, getString(R.string.pls_enter_mobileno));
-                return;
-            } else if (!number.matches("\\d{10}")) {
-                ToastUtil.showToast(this, getString(R.string.pls_enter_valid_mobile_no));
-                return;
-            }
-            dialog.dismiss();
-            for (AlertContact alertContact : trustedContacts) {
-                if (number.equals(alertContact.getContactNumber())) {
-                    return;
-                }
-            }
-            AlertContact alertContact = new AlertContact();
-            alertContact.setContactName(name);
-            alertContact.setContactNumber(number);
-            trustedContacts.add(alertContact);
-            Utils.getEncryptedSharedPreferences(baseActivity).edit().putString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"),
-                    new Gson().toJson(trustedContacts)).commit();
-            showContacts();
-        });
+        binding.ivAddContact.setOnClickListener(v -> pickContactResultLauncher.launch(
+                new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)));
     }
 
     private void showContacts() {

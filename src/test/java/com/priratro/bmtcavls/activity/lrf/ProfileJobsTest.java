@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.HomeActivity;
 import com.priratro.bmtcavls.activity.TrustedContactsActivity;
 import com.priratro.bmtcavls.api.bean.AlertContact;
+import com.priratro.bmtcavls.tools.AppDriver;
 import com.priratro.bmtcavls.utils.Helper;
 import com.priratro.bmtcavls.utils.Utils;
 
@@ -279,12 +281,15 @@ public class ProfileJobsTest {
         signIn("9000000005", PW, "This e-mail id or mobile number is not registered.");
     }
 
+    /** Picks a contact in the phone's contacts app that the add button opens (the driver's address book). */
     private static void addContact(TrustedContactsActivity t, String name, String number) {
+        if (AppDriver.DeviceContacts.rows.isEmpty()) Robolectric.setupContentProvider(AppDriver.DeviceContacts.class, "com.android.contacts");
+        AppDriver.DeviceContacts.rows.add(new String[] {name, number});
         click(t, R.id.ivAddContact);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((TextView) d.findViewById(R.id.edtContactName)).setText(name);
-        ((TextView) d.findViewById(R.id.edtContactNumber)).setText(number);
-        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent pick = shadowOf(t).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(t).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.contacts/data/" + (AppDriver.DeviceContacts.rows.size() - 1))));
     }
 
     private static RecyclerView rows(Activity a) {
@@ -306,10 +311,6 @@ public class ProfileJobsTest {
         signIn("9000000001", PW, null);
         TrustedContactsActivity t = open(TrustedContactsActivity.class);
         assertEquals(View.VISIBLE, t.findViewById(R.id.tv_TrustedContacts_NoDataFound).getVisibility());
-        addContact(t, "Ravi", "98450");
-        assertEquals(str(R.string.pls_enter_valid_mobile_no), ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         addContact(t, "Ravi", "9845011111");
         addContact(t, "Meena", "9845022222");
         addContact(t, "Gopal", "9845033333");
