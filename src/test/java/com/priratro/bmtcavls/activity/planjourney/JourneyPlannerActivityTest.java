@@ -132,6 +132,11 @@ public class JourneyPlannerActivityTest {
         DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("JourneyDetailsBottomSheetFragment");
         RecyclerView legs = sheet.requireView().findViewById(R.id.rvRoutes);
         assertEquals(1, legs.getAdapter().getItemCount());
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty(), 500);
+        assertTrue(map[0].getMarkers().size() >= 2);
+        assertFalse(map[0].getPolylines().isEmpty());
     }
 
     /** Filters for AC buses, searches Majestic to Hebbal and taps the first option. */
