@@ -18,13 +18,15 @@
 //   camera LAT LNG ZOOM     the map dragged and pinched to that camera
 //   open ACTIVITY [K=V ..]  starts a screen by class name with extras, as a launcher may: strings, or
 //                           typed as K=i:5 (int), K=l:5 (long), K=b:true (boolean)
+//   contact NUMBER NAME     picks that contact in the contacts app the app opened to pick a number
 //   shot FILE.png           a screenshot of what is shown
 //   quit                    the end (needed at the end of piped input under exec:exec)
 //
 // As a device does, it grants runtime permissions when the app asks for them, follows started
 // activities (and hands their results back when they finish), gives the top window the focus, and
 // records intents meant for other apps (browser, dialler, share, e-mail, SMS) instead of starting them.
-// Its geocoder (Geocoder) names a place by the nearest stops of the data set (standin.StationGeocoder).
+// Its geocoder (Geocoder) names a place by the nearest place or stop of the data set (standin.PlaceGeocoder,
+// named in src/test/resources/robolectric.properties).
 package com.priratro.bmtcavls.tools;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -124,7 +126,7 @@ public class AppDriver {
 
     /** Run by JUnit under Robolectric (surefire does not pick it up): the one method is the session. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = standin.StationGeocoder.class)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         @Test

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,11 +43,9 @@ import java.util.List;
 
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
-import standin.StationGeocoder;
 
 /** Plan a journey: the search checks, the filter reaching the planner, and an option opening its details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StationGeocoder.class)
 public class JourneyPlannerActivityTest {
     private JourneyPlannerActivity activity;
 
