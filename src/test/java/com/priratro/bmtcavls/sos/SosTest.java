@@ -196,7 +196,11 @@ public class SosTest {
         Robolectric.buildActivity(StartSOSActivity.class).setup();
         TrackVehicleTest.await(() -> prefs.getBoolean("SOS_RUNNING", false));
 
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        int before = shadowOf(locations).getLocationUpdateListeners().size();
         ServiceController<MyLocService> service = Robolectric.buildService(MyLocService.class).create().startCommand(0, 1);
+        // it asks for fixes once its client has connected
+        TrackVehicleTest.await(() -> shadowOf(locations).getLocationUpdateListeners().size() > before);
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals(app.getString(R.string.sos_connected), shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(app.getString(R.string.app_name_internal), shown.extras.getString(Notification.EXTRA_TITLE));
@@ -207,7 +211,10 @@ public class SosTest {
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
             fix(12.9716, 77.5946);
-            TrackVehicleTest.await(() -> seen.toString().contains("InsertSosLocation -> 200"));
+            shadowOf(Looper.getMainLooper()).idle();
+            // the post goes out on the request queue's own threads: wait for it without moving the clock
+            for (int i = 0; i < 1200 && !seen.toString().contains("InsertSosLocation -> 200"); i++) Thread.sleep(25);
+            assertTrue(seen.toString().contains("InsertSosLocation -> 200"));
             fix(12.9500, 77.6000);
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(25);
