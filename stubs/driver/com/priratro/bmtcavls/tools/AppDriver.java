@@ -18,6 +18,7 @@
 //   camera LAT LNG ZOOM     the map dragged and pinched to that camera
 //   open ACTIVITY [K=V ..]  starts a screen by class name with extras, as a launcher may: strings, or
 //                           typed as K=i:5 (int), K=l:5 (long), K=b:true (boolean)
+//   pull ID                 a pull down to refresh on that view (or the list it is in), let go
 //   contact NUMBER NAME     picks that contact in the contacts app the app opened to pick a number
 //   shot FILE.png           a screenshot of what is shown
 //   quit                    the end (needed at the end of piped input under exec:exec)
@@ -68,6 +69,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.goodiebag.pinview.Pinview;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -235,6 +237,7 @@ public class AppDriver {
                         case "camera": map().userMoveCamera(new LatLng(num(need(a, 3)[0]), num(a[1])), (float) num(a[2])); break;
                         case "open": open(need(a, 1)); break;
                         case "shot": shot(need(rest)); break;
+                        case "pull": pull(need(rest)); break;
                         case "contact": contact(need(a, 2)[0], rest.substring(a[0].length()).trim()); break;
                         case "quit": case "exit": finishAll(); return;
                         default: say("error: unknown command " + p[0]); continue;
@@ -560,6 +563,20 @@ public class AppDriver {
             }
             if (!v.isEnabled()) throw new IllegalStateException(key + " is disabled");
             if (!v.performClick()) say("(nothing answers a tap on " + key + ")");
+        }
+
+        /** A pull down on a view in a pull-to-refresh layout, let go past the distance that refreshes. */
+        void pull(String key) throws Exception {
+            View v = find(key);
+            while (!(v instanceof SwipeRefreshLayout) && v.getParent() instanceof View) v = (View) v.getParent();
+            if (!(v instanceof SwipeRefreshLayout)) throw new IllegalArgumentException(key + " is not in a pull-to-refresh layout");
+            if (!v.isEnabled()) throw new IllegalStateException(key + " is disabled");
+            // what the layout does when let go: the spinner, then its listener
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            if (listener.get(v) == null) { say("(nothing answers a pull on " + key + ")"); return; }
+            ((SwipeRefreshLayout) v).setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
         }
 
         void type(String key, String text) throws Exception {
