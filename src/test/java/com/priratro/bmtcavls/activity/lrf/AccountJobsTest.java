@@ -45,7 +45,7 @@ import standin.StandIn;
 /** Issue 7: language, sign in, guest, register with OTP, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static final ByteArrayOutputStream SMS = new ByteArrayOutputStream();
+    static final ByteArrayOutputStream SMS = new ByteArrayOutputStream();
 
     @Before
     public void setUp() throws Exception {
@@ -56,16 +56,16 @@ public class AccountJobsTest {
     }
 
     /** Keeps a copy of standard output, where the stand-in server "sends" each OTP. */
-    private static final class Tee extends PrintStream {
+    static final class Tee extends PrintStream {
         Tee(PrintStream out) { super(out, true); }
         @Override public void write(byte[] b, int off, int len) { super.write(b, off, len); synchronized (SMS) { SMS.write(b, off, len); } }
     }
 
-    private static void deviceId(String id) {
+    static void deviceId(String id) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
     }
 
-    private static String lastOtp(String mobile) {
+    static String lastOtp(String mobile) {
         Matcher m;
         synchronized (SMS) { m = Pattern.compile("SMS to " + mobile + ": (\\d+)").matcher(SMS.toString()); }
         String code = null;
@@ -73,7 +73,7 @@ public class AccountJobsTest {
         return code;
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
+    static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             if (done.getAsBoolean()) return;
             Thread.sleep(20);
@@ -82,21 +82,23 @@ public class AccountJobsTest {
         fail();
     }
 
-    private static void untilToast(String text) throws InterruptedException {
+    static void untilToast(String text) throws InterruptedException {
         until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void type(Activity a, int id, String text) {
+    static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private static void click(Activity a, int id) {
+    static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String next(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
+    /** The next started screen's class, past intents meant for other apps (no component). */
+    static String next(Activity a) {
+        Intent i;
+        do i = shadowOf(a).getNextStartedActivity(); while (i != null && i.getComponent() == null);
         return i == null ? null : i.getComponent().getClassName();
     }
 

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.click;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.deviceId;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.lastOtp;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.next;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.type;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.until;
+import static com.priratro.bmtcavls.activity.lrf.AccountJobsTest.untilToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +21,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,13 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
@@ -60,64 +60,21 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String PW = "Bus12345";
-    private static final ByteArrayOutputStream SMS = new ByteArrayOutputStream();
 
     @Before
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
-        if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
-    }
-
-    /** Keeps a copy of standard output, where the stand-in server "sends" each OTP. */
-    private static final class Tee extends PrintStream {
-        Tee(PrintStream out) { super(out, true); }
-        @Override public void write(byte[] b, int off, int len) { super.write(b, off, len); synchronized (SMS) { SMS.write(b, off, len); } }
-    }
-
-    private static String lastOtp(String mobile) {
-        Matcher m;
-        synchronized (SMS) { m = Pattern.compile("SMS to " + mobile + ": (\\d+)").matcher(SMS.toString()); }
-        String code = null;
-        while (m.find()) code = m.group(1);
-        return code;
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        fail();
-    }
-
-    private static void untilToast(String text) throws InterruptedException {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        if (!(System.out instanceof AccountJobsTest.Tee)) System.setOut(new AccountJobsTest.Tee(System.out));
+        deviceId("5f2e8a61c0d94b37");
     }
 
     private static SharedPreferences prefs() {
         return Utils.getEncryptedSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String next(Activity a) {
-        Intent i;
-        do i = shadowOf(a).getNextStartedActivity(); while (i != null && i.getComponent() == null);
-        return i == null ? null : i.getComponent().getClassName();
     }
 
     private static String str(int id) {
