@@ -1,7 +1,7 @@
 package com.priratro.bmtcavls.farecalculator;
 
+import static com.priratro.bmtcavls.activity.timetables.TimetablesTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 26: the fare calculator, its checks in order and the fare for the stages between two stops. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,6 @@ public class FareCalculatorTest {
     public void setUp() throws Exception {
         keystore.InMemoryAndroidKeyStore.install();
         standin.StandIn.ensureStarted();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Picks a stop as SelectStationsTimetableActivity returns it. */

@@ -1,5 +1,6 @@
 package com.priratro.bmtcavls.myfavourites;
 
+import static com.priratro.bmtcavls.activity.timetables.TimetablesTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 27 and 28: the favourites list, and adding a favourite place from the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +49,6 @@ public class FavouritesTest {
         for (FavouritePlaceModel p : db().journeyPlannerRecentSearchDao().getFavouritePlaceList()) {
             db().journeyPlannerRecentSearchDao().deleteFavouritePlace(p);
         }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static View row(MyFavouritesActivity a, int list, int n) {

@@ -1,5 +1,6 @@
 package com.priratro.bmtcavls.parkfacilities;
 
+import static com.priratro.bmtcavls.activity.timetables.TimetablesTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 30: stations around the first fix with their facility types, and one type's places. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +38,6 @@ public class AroundBusStationTest {
         keystore.InMemoryAndroidKeyStore.install();
         standin.StandIn.ensureStarted();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void lay(View v) {

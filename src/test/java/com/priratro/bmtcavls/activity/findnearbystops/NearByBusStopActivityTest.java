@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.activity.HomeNearbyStopsTest;
 import com.priratro.bmtcavls.utils.GpsLocationService;
 
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class NearByBusStopActivityTest {
         // the position the location service broadcasts
         app.sendBroadcast(new Intent(GpsLocationService.str_receiver).putExtra("latutide", "12.965").putExtra("longitude", "77.582"));
         RecyclerView list = screen.findViewById(R.id.nearmelist);
-        RunningScheduleTripsActivityTest.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        HomeNearbyStopsTest.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 900);
@@ -63,7 +64,7 @@ public class NearByBusStopActivityTest {
         // the same stops on the map: a marker's info window opens its trips
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nearByStopsMap)).getMapAsync(m -> map[0] = m);
-        RunningScheduleTripsActivityTest.until(() -> map[0] != null);
+        HomeNearbyStopsTest.until(() -> map[0] != null);
         assertEquals(2, map[0].getMarkers().size());
         map[0].clickMarker(map[0].getMarkers().get(1));
         map[0].clickInfoWindow();
@@ -71,7 +72,7 @@ public class NearByBusStopActivityTest {
 
         // The stop service serves city buses alone: the intercity tab finds none.
         screen.findViewById(R.id.lnKSRTC).performClick();
-        RunningScheduleTripsActivityTest.until(() -> list.getVisibility() == View.GONE);
+        HomeNearbyStopsTest.until(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_NearByBusStopActivity_DataNotFound).getVisibility());
     }
 
@@ -82,18 +83,18 @@ public class NearByBusStopActivityTest {
         NearByBusStopActivity screen = Robolectric.buildActivity(NearByBusStopActivity.class).setup().get();
         AutoCompleteTextView box = screen.findViewById(R.id.auto_stop_search_text);
         box.setText("Shiv");
-        RunningScheduleTripsActivityTest.until(() -> box.isPopupShowing());
+        HomeNearbyStopsTest.until(() -> box.isPopupShowing());
         assertEquals(1, box.getAdapter().getCount());
         box.getOnItemClickListener().onItemClick(null, null, 0, 0);
         RecyclerView list = screen.findViewById(R.id.nearmelist);
-        RunningScheduleTripsActivityTest.until(() -> list.getAdapter().getItemCount() > 0);
+        HomeNearbyStopsTest.until(() -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 900);
         assertEquals("Shivajinagar Bus Station", ((TextView) list.getChildAt(0).findViewById(R.id.tvtriptitle)).getText().toString());
 
         Object found = box.getAdapter();
         screen.findViewById(R.id.iv_NearByBusStopActivity_ClearBtn).performClick();
-        RunningScheduleTripsActivityTest.until(() -> box.getAdapter() != found);
+        HomeNearbyStopsTest.until(() -> box.getAdapter() != found);
         assertEquals(1, box.getAdapter().getCount());
         assertEquals("Shivajinagar Bus Station", ((com.priratro.bmtcavls.api.bean.FindNearByBusStop) box.getAdapter().getItem(0)).getRoutename());
     }

@@ -1,5 +1,6 @@
 package com.priratro.bmtcavls.activity.findnearbystops;
 
+import static com.priratro.bmtcavls.activity.HomeNearbyStopsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
@@ -34,13 +34,6 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class RunningScheduleTripsActivityTest {
     private RunningScheduleTripsActivity trips;
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
