@@ -29,7 +29,10 @@ public class PlaceGeocoder {
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
         synchronized (PlaceGeocoder.class) {
-            if (net == null) {
+            if (StandIn.net != null) { // the server's data, when it runs in this class loader
+                net = StandIn.net;
+                facilities = StandIn.facilities;
+            } else if (net == null) {
                 Path data = Paths.get(System.getProperty("standin.data", "stubs/server/data"));
                 net = Network.load(data);
                 facilities = StandIn.readJson(data.resolve("facilities.json")).getAsJsonObject();
