@@ -27,12 +27,15 @@ import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -326,6 +329,20 @@ public final class StandIn {
         String fixed = System.getProperty("standin.now");
         if (fixed != null && !fixed.isEmpty()) return LocalDateTime.parse(fixed);
         return LocalDateTime.now(zone());
+    }
+
+    /**
+     * Sets the clock of this JVM, the device's and the stand-in's together, to read the time of day
+     * HH:MM now (within half a minute): the default time zone becomes the whole-minute offset that
+     * makes it so, and the stand-in follows it (standin.now and standin.zone are cleared). The date
+     * is the one that offset gives.
+     */
+    public static void clockAt(String time) {
+        double utc = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60.0;
+        long minutes = Math.floorMod(Math.round(LocalTime.parse(time).toSecondOfDay() / 60.0 - utc) + 12 * 60, 24 * 60) - 12 * 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) minutes * 60)));
+        System.clearProperty("standin.now");
+        System.clearProperty("standin.zone");
     }
 
     static JsonElement readJson(Path p) throws IOException {

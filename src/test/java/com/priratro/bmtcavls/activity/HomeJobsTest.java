@@ -53,7 +53,7 @@ public class HomeJobsTest {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
         if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
-        System.setProperty("standin.now", "2026-12-14T09:30");
+        System.clearProperty("standin.now");
         System.clearProperty("standin.appVersion");
     }
 

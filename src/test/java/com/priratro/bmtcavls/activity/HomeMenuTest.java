@@ -52,7 +52,6 @@ public class HomeMenuTest {
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
-        System.setProperty("standin.now", "2026-12-14T09:30");
         app = RuntimeEnvironment.getApplication();
         // the menu's one-second guard is a static that outlives an earlier test's clock
         java.lang.reflect.Field last = HomeActivity.class.getDeclaredField("mLastClickTime");

@@ -47,7 +47,7 @@ public class RouteSearchAndDetailsTest {
     public static void server() throws Exception {
         standin.StandIn.ensureStarted();
         keystore.InMemoryAndroidKeyStore.install();
-        System.setProperty("standin.now", "2024-05-06T08:30"); // a 335E bus is on its way up
+        standin.StandIn.clockAt("08:30"); // a 335E bus is on its way up
     }
 
     /** Lets the debounce run and the server's answer arrive on the main thread. */

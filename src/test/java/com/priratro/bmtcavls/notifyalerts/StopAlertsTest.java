@@ -20,7 +20,6 @@ import com.priratro.bmtcavls.activity.trackvehicle.TrackABusActivity;
 import com.priratro.bmtcavls.trackvehicle.TrackVehicleTest;
 import com.priratro.bmtcavls.utils.Utils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +47,7 @@ public class StopAlertsTest {
         ((TextView) login.findViewById(R.id.tie_login_password)).setText("Bus12345");
         login.findViewById(R.id.tv_sign_in).performClick();
         TrackVehicleTest.await(() -> Utils.getEncryptedSharedPreferences(login).getBoolean("IS_LOGIN", false));
-        System.setProperty("standin.now", "2026-12-14T09:00");
-    }
-
-    @After
-    public void clock() {
-        System.clearProperty("standin.now");
+        StandIn.clockAt("09:00");
     }
 
     /** Each call takes the next stop, as a stop with an alert keeps its bell inactive. */

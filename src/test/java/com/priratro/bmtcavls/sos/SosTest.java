@@ -44,7 +44,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,14 +67,9 @@ public class SosTest {
     public void server() throws Exception {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
-        System.setProperty("standin.now", "2026-12-14T09:30");
+        StandIn.clockAt("09:30");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void clock() {
-        System.clearProperty("standin.now");
     }
 
     private SharedPreferences signInWithContacts(String... numbers) throws Exception {

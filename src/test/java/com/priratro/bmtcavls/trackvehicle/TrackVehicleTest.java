@@ -18,7 +18,6 @@ import com.priratro.bmtcavls.activity.trackvehicle.TrackABusActivity;
 import com.priratro.bmtcavls.activity.trackvehicle.TrackMyBusActivity;
 import com.priratro.bmtcavls.dbhelper.AppDatabase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class TrackVehicleTest {
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
-    }
-
-    @After
-    public void clock() {
-        System.clearProperty("standin.now");
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
@@ -86,7 +80,7 @@ public class TrackVehicleTest {
 
     @Test
     public void aRunningVehicleShowsItsStops() throws Exception {
-        System.setProperty("standin.now", "2026-12-14T09:00");
+        StandIn.clockAt("09:00");
         TrackABusActivity screen = track("5107", "KA-41-F-0925");
         RecyclerView stops = screen.findViewById(R.id.rv_TrackABusActivity_StopList);
         await(() -> stops.getAdapter() != null && stops.getAdapter().getItemCount() > 0);
@@ -97,7 +91,7 @@ public class TrackVehicleTest {
 
     @Test
     public void aVehicleWithNoTripShowsNoDataAndTheNoLiveLocationDialog() throws Exception {
-        System.setProperty("standin.now", "2026-12-14T23:59");
+        StandIn.clockAt("23:59");
         TrackABusActivity screen = track("5107", "KA-41-F-0925");
         View notFound = screen.findViewById(R.id.tv_TrackABusActivity_DataNotFound);
         await(() -> notFound.getVisibility() == View.VISIBLE);

@@ -16,7 +16,6 @@ import com.priratro.bmtcavls.activity.trackvehicle.TrackABusActivity;
 import com.priratro.bmtcavls.api.bean.RunningScheduleModule;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,10 @@ public class RunningScheduleTripsActivityTest {
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
-        System.setProperty("standin.now", "2024-05-06T09:30");
+        StandIn.clockAt("09:30");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunningScheduleTripsActivity.class)
                 .putExtra("stopId", 10007).putExtra("stopName", "Domlur TTMC").putExtra("stopTowards", "Indiranagar");
         trips = Robolectric.buildActivity(RunningScheduleTripsActivity.class, intent).setup().get();
-    }
-
-    @After
-    public void clock() {
-        System.clearProperty("standin.now");
     }
 
     @Test

@@ -59,7 +59,7 @@ public class JourneyPlannerActivityTest {
     @Before
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
-        System.setProperty("standin.now", "2026-12-14T09:30"); // the planner's day and hour
+        StandIn.clockAt("09:30"); // the planner's hour, on the device and the server
         StandIn.ensureStarted();
         activity = Robolectric.buildActivity(JourneyPlannerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JourneyPlannerActivity.class)
