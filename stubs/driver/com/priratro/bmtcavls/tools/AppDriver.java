@@ -27,7 +27,8 @@
 // activities (and hands their results back when they finish), gives the top window the focus, and
 // records intents meant for other apps (browser, dialler, share, e-mail, SMS) instead of starting them.
 // Its geocoder (Geocoder) names a place by the nearest place or stop of the data set (standin.PlaceGeocoder,
-// named in src/test/resources/robolectric.properties).
+// named in src/test/resources/robolectric.properties). -Dapp.clock=HH:MM moves the device's clock and
+// the stand-in server's together to that time of day (standin.StandIn.clockAt).
 package com.priratro.bmtcavls.tools;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,9 @@ public class AppDriver {
     public static class Session {
         @Test
         public void drive() throws Exception {
+            // -Dapp.clock=HH:MM: the device's and the server's clocks read that time of day now
+            String clock = System.getProperty("app.clock", "");
+            if (!clock.isEmpty()) standin.StandIn.clockAt(clock);
             standin.StandIn.ensureStarted();
             keystore.InMemoryAndroidKeyStore.install();
             // a device has an id; Robolectric leaves it unset
