@@ -19,6 +19,7 @@ import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.bottomsheets.MenuPopupBottomSheet;
 import com.priratro.bmtcavls.activity.externallinks.AboutAppActivity;
 import com.priratro.bmtcavls.activity.externallinks.ExternalLinksActivity;
+import com.priratro.bmtcavls.activity.lrf.AccountJobsTest;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.activity.lrf.MyProfileActivity;
 import com.priratro.bmtcavls.activity.mytickets.MyTicketsActivity;
@@ -155,7 +156,7 @@ public class HomeMenuTest {
 
     @Test
     public void busPassOpensThePartnerAppWithTheKeyElseItsStorePage() throws Exception {
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
+        AccountJobsTest.deviceId("5f2e8a61c0d94b37");
         startHome();
         shadowOf(app).checkActivities(true);
         ResolveInfo store = new ResolveInfo();

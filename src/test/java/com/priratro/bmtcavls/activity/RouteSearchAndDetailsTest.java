@@ -20,6 +20,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.trackvehicle.TrackABusActivity;
+import com.priratro.bmtcavls.activity.lrf.AccountJobsTest;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.activity.planjourney.JourneyRouteDetailsActivity;
 import com.priratro.bmtcavls.activity.searchbyroute.SearchByRouteNewActivity;
@@ -89,8 +90,7 @@ public class RouteSearchAndDetailsTest {
             dao.insertSearchRouteDestination(d);
         }
         // A device has an id; the app's Retrofit client sends it in every request.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
+        AccountJobsTest.deviceId("5f2e8a61c0d94b37");
         RouteAndDestinationActivity a = Robolectric.buildActivity(RouteAndDestinationActivity.class).setup().get();
         assertEquals(5, rows(a, R.id.rvRecent));
         EditText search = a.findViewById(R.id.edtSearch);
@@ -158,12 +158,8 @@ public class RouteSearchAndDetailsTest {
 
     @Test
     public void aStopAlertNeedsADaySendsTheDaysAsNumbersAndLightsTheBell() throws Exception {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.tie_login_emailmobileno)).setText("9000000001");
-        ((TextView) login.findViewById(R.id.tie_login_password)).setText("Bus12345");
-        login.findViewById(R.id.tv_sign_in).performClick();
+        AccountJobsTest.deviceId("5f2e8a61c0d94b37");
+        LoginActivity login = AccountJobsTest.signIn("9000000001", "Bus12345");
         await(() -> Utils.getEncryptedSharedPreferences(login).getBoolean("IS_LOGIN", false));
         JourneyRouteDetailsActivity a = details();
         tapRow(a, R.id.rvRoutes, 1, R.id.ivNotifyBtn);

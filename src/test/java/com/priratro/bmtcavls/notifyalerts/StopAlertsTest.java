@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.activity.lrf.AccountJobsTest;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.activity.notifyalerts.NotifyListActivity;
 import com.priratro.bmtcavls.activity.trackvehicle.TrackABusActivity;
@@ -40,12 +40,8 @@ public class StopAlertsTest {
     public void signIn() throws Exception {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.tie_login_emailmobileno)).setText("9000000001");
-        ((TextView) login.findViewById(R.id.tie_login_password)).setText("Bus12345");
-        login.findViewById(R.id.tv_sign_in).performClick();
+        AccountJobsTest.deviceId("5f2e8a61c0d94b37");
+        LoginActivity login = AccountJobsTest.signIn("9000000001", "Bus12345");
         TrackVehicleTest.await(() -> Utils.getEncryptedSharedPreferences(login).getBoolean("IS_LOGIN", false));
         StandIn.clockAt("09:00");
     }

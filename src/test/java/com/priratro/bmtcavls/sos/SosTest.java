@@ -17,16 +17,15 @@ import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.HelpLineNumbersActivity;
 import com.priratro.bmtcavls.activity.TrustedContactsActivity;
+import com.priratro.bmtcavls.activity.lrf.AccountJobsTest;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.activity.sos.StartSOSActivity;
 import com.priratro.bmtcavls.activity.trackvehicle.FilterVehicleListActivity;
@@ -68,15 +67,12 @@ public class SosTest {
         InMemoryAndroidKeyStore.install();
         StandIn.ensureStarted();
         StandIn.clockAt("09:30");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
+        AccountJobsTest.deviceId("5f2e8a61c0d94b37");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     private SharedPreferences signInWithContacts(String... numbers) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.tie_login_emailmobileno)).setText("9000000001");
-        ((TextView) login.findViewById(R.id.tie_login_password)).setText("Bus12345");
-        login.findViewById(R.id.tv_sign_in).performClick();
+        AccountJobsTest.signIn("9000000001", "Bus12345");
         SharedPreferences prefs = Utils.getEncryptedSharedPreferences(app);
         TrackVehicleTest.await(() -> prefs.getBoolean("IS_LOGIN", false));
         // as TrustedContactsActivity keeps them: a JSON list under the key that is the user's id

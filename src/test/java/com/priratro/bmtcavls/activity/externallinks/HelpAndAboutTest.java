@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.HelpLineNumbersActivity;
 import com.priratro.bmtcavls.activity.WebViewActivity;
+import com.priratro.bmtcavls.activity.lrf.AccountJobsTest;
 import com.priratro.bmtcavls.activity.lrf.LoginActivity;
 import com.priratro.bmtcavls.api.bean.ExternalLinks;
 import com.priratro.bmtcavls.utils.Utils;
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -113,12 +112,8 @@ public class HelpAndAboutTest {
 
     @Test
     public void signedInThePagesOpenTheAddressesStoredAtSignIn() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f2e8a61c0d94b37");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.tie_login_emailmobileno)).setText("9000000001");
-        ((TextView) login.findViewById(R.id.tie_login_password)).setText("Bus12345");
-        login.findViewById(R.id.tv_sign_in).performClick();
+        AccountJobsTest.deviceId("5f2e8a61c0d94b37");
+        LoginActivity login = AccountJobsTest.signIn("9000000001", "Bus12345");
         until(() -> Utils.getEncryptedSharedPreferences(login).getBoolean("IS_LOGIN", false));
         assertEquals("https://mobileapi.transit.example/StaticFiles/AboutDeveloper.html", page(R.id.cvAboutDeveloper, "About developer"));
         assertEquals("https://mobileapi.transit.example/StaticFiles/AboutUs.html", page(R.id.cvAboutBMTC, "About us"));

@@ -61,7 +61,7 @@ public class AccountJobsTest {
         @Override public void write(byte[] b, int off, int len) { super.write(b, off, len); synchronized (SMS) { SMS.write(b, off, len); } }
     }
 
-    static void deviceId(String id) {
+    public static void deviceId(String id) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
     }
 
@@ -133,7 +133,7 @@ public class AccountJobsTest {
         return o;
     }
 
-    private static LoginActivity signIn(String id, String password) {
+    public static LoginActivity signIn(String id, String password) {
         LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(l, R.id.tie_login_emailmobileno, id);
         type(l, R.id.tie_login_password, password);
