@@ -78,7 +78,7 @@ public final class StandIn {
     private static final Map<String, Endpoint> ENDPOINTS = new HashMap<>();
     private static final Map<String, Endpoint> PREFIXES = new LinkedHashMap<>();
     /** Each answered request as "path body", in the order answered (a test reads what the app sent). */
-    public static final java.util.List<String> ANSWERED = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public static final java.util.List<String> ANSWERED = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
      * Starts the stand-in once per JVM. Robolectric loads test classes in one class loader per
