@@ -43,7 +43,22 @@ public class HomeNearbyStopsTest {
         }
     }
 
-    /** The device has a fix and the location permission. */
+    /**
+     * Lets the map's start-up requests run out (camera idles, the first fix): no stop request for
+     * 25 rounds. The app shows whichever answer comes last, so a tap made while an earlier request
+     * is still on its way may be overtaken by that older answer.
+     */
+    private static void settled() throws InterruptedException {
+        for (int quiet = 0, seen = -1, i = 0; quiet < 25 && i < 400; i++) {
+            int now = (int) StandIn.ANSWERED.stream().filter(r -> r.contains("NearbyStations_v2")).count();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** The device has a fix and the location permission; the map's first requests are answered. */
     @Before
     public void setUp() throws Exception {
         InMemoryAndroidKeyStore.install();
@@ -62,6 +77,7 @@ public class HomeNearbyStopsTest {
         // the position the location service broadcasts
         app.sendBroadcast(new Intent(GpsLocationService.str_receiver).putExtra("latutide", "12.965").putExtra("longitude", "77.582"));
         until(() -> home.mMap != null && !home.mMap.getMarkers().isEmpty());
+        settled();
     }
 
     private String titles() {
@@ -90,7 +106,7 @@ public class HomeNearbyStopsTest {
         assertEquals("Corporation", trips.getStringExtra("stopName"));
     }
 
-    /** Stop requests overlap (camera idle, filter): each check waits for the answer it is about. */
+    /** Each filter tap is made once the requests before it are answered, and waits for its own answer. */
     @Test
     public void theAirportFilterSendsFlagOneAndShowsTheAirportStopsAlone() throws Exception {
         until(() -> titles().contains("Corporation"));
