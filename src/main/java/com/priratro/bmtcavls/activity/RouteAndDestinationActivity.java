@@ -65,6 +65,7 @@ public class RouteAndDestinationActivity extends LanguageSettingsActivity implem
     private ArrayList<RecentDestinationData> recentStopsList;
     private RecentDestinationAdapter recentDestinationAdapter;
     public ApiInterface apiInterface;
+    private Call<RouteAndStationResponseModel> stationsCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -146,11 +147,18 @@ public class RouteAndDestinationActivity extends LanguageSettingsActivity implem
             HashMap<String, String> jsonRequest = new HashMap<>();
             jsonRequest.put("routetext", searchStopText);
 
-            // Responses come back in arrival order and nothing discards late ones, so a slower
-            // earlier query can overwrite a newer result.
-            apiInterface.getStations(jsonRequest).enqueue(new Callback<RouteAndStationResponseModel>() {
+            // Only the latest search is kept; an earlier one is cancelled and its late response
+            // is discarded.
+            if (stationsCall != null) {
+                stationsCall.cancel();
+            }
+            stationsCall = apiInterface.getStations(jsonRequest);
+            stationsCall.enqueue(new Callback<RouteAndStationResponseModel>() {
                 @Override
                 public void onResponse(Call<RouteAndStationResponseModel> call, Response<RouteAndStationResponseModel> response) {
+                    if (call != stationsCall) {
+                        return;
+                    }
                     if (mBinding.progressBar != null) {
                         mBinding.progressBar.setVisibility(View.GONE);
                     }
@@ -273,6 +281,10 @@ public class RouteAndDestinationActivity extends LanguageSettingsActivity implem
      * sections so only the recents show.
      */
     private void showRecents() {
+        if (stationsCall != null) {
+            stationsCall.cancel();
+            stationsCall = null;
+        }
         this.recentRoutesList = new ArrayList<>();
         this.recentStopsList = new ArrayList<>();
         // The casts assume the DAO returns ArrayList instances; another List type would throw
