@@ -59,6 +59,18 @@ public class MenuPopupBottomSheet extends BottomSheetDialogFragment implements V
         this.menuItemsClickListerner = menuItemsClickListerner;
     }
 
+    public MenuPopupBottomSheet() {
+        this(null, null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     private String getUserName(String fullName) {
         String monogram = "GU";
 
@@ -113,6 +125,11 @@ public class MenuPopupBottomSheet extends BottomSheetDialogFragment implements V
      */
     @Override
     public void onClick(View view) {
+
+        if (menuItemsClickListerner == null) {
+            dismiss();
+            return;
+        }
 
         switch (view.getId()) {
             // Close is the only item dismissed here. For all other items the listener gets this
