@@ -133,10 +133,10 @@ public class OTPVerificationBottomSheet extends BottomSheetDialogFragment implem
             // From API 33 the receiver is registered with an explicit export flag. It must be
             // exported because Play services, a different app, sends the broadcast.
             if (Build.VERSION.SDK_INT >= 33) {
-                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             }
             else{
-                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter);
+                getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             }
             receiverListener = smsBroadcastReceiver;
         } catch (Exception e) {
