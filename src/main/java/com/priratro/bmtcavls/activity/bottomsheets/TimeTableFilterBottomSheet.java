@@ -124,6 +124,7 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
                     @Override
                     public void onCancel() {
                     selectedRouteName = "";
+                    selectedRouteIds = "";
                     tvRouteSelectionBtn.setText(selectedRouteName);
                 }
                 });
