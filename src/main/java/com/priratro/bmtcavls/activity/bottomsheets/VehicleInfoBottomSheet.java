@@ -27,6 +27,9 @@ public class VehicleInfoBottomSheet extends BottomSheetDialogFragment implements
     public View rootView;
     private Context mContext;
 
+    public VehicleInfoBottomSheet() {
+    }
+
     public VehicleInfoBottomSheet(Context context) {
         mContext = context;
 
