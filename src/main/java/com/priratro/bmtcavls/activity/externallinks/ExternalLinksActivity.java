@@ -106,7 +106,7 @@ public class ExternalLinksActivity extends LanguageSettingsActivity {
             @Override
             public void onApiSuccess(BaseResponse response, String strResponse) {
                 // Success needs the flag and code 200 together. Any other response goes to the
-                // else branch, which calls methods on response and so assumes it is non-null.
+                // else branch, where a null response shows the "no record" toast.
                 if (response != null && response.isIssuccess() && response.getResponsecode() == 200) {
                     List<ExternalLinks> ticketHistoryList = ((ExternalLinkResponse) response).getExternalLinksList();
                     if (ticketHistoryList != null && ticketHistoryList.size() > 0) {
@@ -118,10 +118,10 @@ public class ExternalLinksActivity extends LanguageSettingsActivity {
                 } else {
                     // Code 201 shows a blocking dialog with the server message. Every other code
                     // shows a toast.
-                    if (response.getResponsecode() == 201) {
+                    if (response != null && response.getResponsecode() == 201) {
                         CommonAlerts.showAlertDialog(ExternalLinksActivity.this, response.getMessage());
                     } else {
-                        ToastUtil.showToast(ExternalLinksActivity.this, response.getMessage());
+                        ToastUtil.showToast(ExternalLinksActivity.this, response != null ? response.getMessage() : getResources().getString(R.string.no_record_found));
                     }
                 }
             }
