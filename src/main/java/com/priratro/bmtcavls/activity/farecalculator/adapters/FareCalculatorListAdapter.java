@@ -63,7 +63,7 @@ public class FareCalculatorListAdapter extends RecyclerView.Adapter<FareCalculat
         return calculators == null ? 0 : calculators.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_FareCalculatorListAdapter_RouteNo;
         private TextView tv_FareCalculatorListAdapter_ServiceType;
         private TextView tv_FareCalculatorListAdapter_Fare;
