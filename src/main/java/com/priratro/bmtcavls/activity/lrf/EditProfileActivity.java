@@ -30,6 +30,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -84,7 +85,7 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
         isPersonalDetails = getIntent().getBooleanExtra("isPersonalDetails", false);
         // The FCM token arrives asynchronously and is stored only on success. If the user submits
-        // before it arrives, or it fails, "fcmToken" is sent as null.
+        // before it arrives, or it fails, "fcmToken" is sent empty.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 firebaseTkn = task.getResult();
@@ -326,7 +327,7 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
             mBody.addFormDataPart("mobileNoOTP", "");
             mBody.addFormDataPart("password", "");
             mBody.addFormDataPart("datetimeformat", "");
-            mBody.addFormDataPart("fcmToken",firebaseTkn);
+            mBody.addFormDataPart("fcmToken", TextUtils.isEmpty(firebaseTkn) ? "" : firebaseTkn);
             MultipartBody mRequestBody = mBody.build();
             Utils.getUserId(this);
             Request.Builder mAuthHeader = new Request.Builder();
@@ -366,8 +367,15 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
                     runOnUiThread(() -> {
                         if (strRespose != null) {
                             if (!strRespose.equalsIgnoreCase("")) {
-                                UpdateProfileResponse responseObj = new Gson().fromJson(strRespose, UpdateProfileResponse.class);
-                                if (responseObj.getData() != null) {
+                                UpdateProfileResponse responseObj = null;
+                                try {
+                                    responseObj = new Gson().fromJson(strRespose, UpdateProfileResponse.class);
+                                } catch (JsonParseException e) {
+                                    Log.e("EditProfile", "Unreadable update response", e);
+                                }
+                                if (responseObj == null) {
+                                    ToastUtil.showToast(mBinding.getRoot().getContext(), "" + getString(R.string.profile_not_update));
+                                } else if (responseObj.getData() != null) {
                                     // Only the first data entry is checked. On code 200 the stored
                                     // profile is overwritten with the server's values, not the
                                     // typed ones, while gender comes from the local selection.
