@@ -39,8 +39,10 @@ public class ForgotPasswordActivity extends LanguageSettingsActivity implements 
         tv_ToolbaTitle.setText(getResources().getString(R.string.forgotpassword));
         fl_container = (FrameLayout) findViewById(R.id.fl_container);
         FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().replace(R.id.fl_container, new ForgotPasswordFragment(), "ForgotPasswordFragment")
-                .addToBackStack("ForgotPasswordFragment").commit();
+        if (fm.findFragmentByTag("ForgotPasswordFragment") == null) {
+            fm.beginTransaction().replace(R.id.fl_container, new ForgotPasswordFragment(), "ForgotPasswordFragment")
+                    .addToBackStack("ForgotPasswordFragment").commit();
+        }
         iv_BackBtn.setOnClickListener(this);
 
     }
