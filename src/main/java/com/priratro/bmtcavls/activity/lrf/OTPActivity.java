@@ -696,7 +696,7 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
         if (strProfileImagePath != null && !strProfileImagePath.equalsIgnoreCase("")) {
             File file = new File(strProfileImagePath);
             String mMimeType = getMimeType(file.getAbsolutePath());
-            MediaType MEDIA_TYPE = MediaType.parse(mMimeType);
+            MediaType MEDIA_TYPE = mMimeType == null ? null : MediaType.parse(mMimeType);
             RequestBody fileBody = RequestBody.create(MEDIA_TYPE, file);
             formBuilder.addFormDataPart("profileImage", file.getName(), fileBody);
         } else {
@@ -710,7 +710,7 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
         if (strKycFilePath != null && !strKycFilePath.equalsIgnoreCase("")) {
             File file = new File(strKycFilePath);
             String mMimeType = getMimeType(file.getAbsolutePath());
-            MediaType MEDIA_TYPE = MediaType.parse(mMimeType);
+            MediaType MEDIA_TYPE = mMimeType == null ? null : MediaType.parse(mMimeType);
             RequestBody fileBody = RequestBody.create(MEDIA_TYPE, file);
             formBuilder.addFormDataPart("kycFile", file.getName(), fileBody);
         } else {
