@@ -256,24 +256,22 @@ public class AddFavouriteActivity extends BaseMapActivity implements View.OnClic
         mMap.getUiSettings().setCompassEnabled(true);
         mMap.getUiSettings().setZoomControlsEnabled(true);
 
-        // Without either location permission the map keeps its default camera and gets no camera
-        // idle listener, so the address label never follows the map.
+        // Without either location permission the map keeps its default camera and shows no
+        // my-location layer.
         if (mMap != null) {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
+            ) == PackageManager.PERMISSION_GRANTED) {
+                mMap.setMyLocationEnabled(true);
+                // The map only centres on the user here if a location update arrived before the map
+                // was ready; later updates are handled in updateLocation.
+                if (userCurrentLocation != null) {
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
+                            new LatLng(userCurrentLocation.getLatitude(), userCurrentLocation.getLongitude()), mapZoomLevel));
 
-            mMap.setMyLocationEnabled(true);
-            // The map only centres on the user here if a location update arrived before the map
-            // was ready; later updates are handled in updateLocation.
-            if (userCurrentLocation != null) {
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                        new LatLng(userCurrentLocation.getLatitude(), userCurrentLocation.getLongitude()), mapZoomLevel));
-
+                }
             }
         }
         googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
