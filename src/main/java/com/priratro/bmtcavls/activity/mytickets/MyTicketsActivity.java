@@ -90,7 +90,11 @@ public class MyTicketsActivity extends LanguageSettingsActivity implements View.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("market://details?id=org.transhelp.bykerr"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException notFound) {
+                    Toast.makeText(baseActivity, "App not found", Toast.LENGTH_SHORT).show();
+                }
             } else {
                 Toast.makeText(baseActivity, "App not found", Toast.LENGTH_SHORT).show();
             }
