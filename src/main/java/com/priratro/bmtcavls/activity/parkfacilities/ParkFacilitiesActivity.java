@@ -211,6 +211,10 @@ public class ParkFacilitiesActivity extends BaseMapActivity implements View.OnCl
         } else {
             iv_SOSBtn.setImageResource(R.drawable.sos_animation_kannada);
         }
+        // A lookup dropped in onPause before the list was shown is issued again on return.
+        if (isShowCurrentLocation && trackAVehicleAdapter == null && userCurrentLocation != null) {
+            callAroundBusStopAPI();
+        }
     }
 
     @Override
