@@ -83,8 +83,9 @@ public class ParkFacilitiesAdapter extends RecyclerView.Adapter<ParkFacilitiesAd
                 String charString = constraint.toString();
                 // An empty query shows every station, including null rows that a non-empty query
                 // would drop.
+                ArrayList<ParkFacilityModal.ParkFacilityList> result;
                 if (charString.isEmpty()) {
-                    filteredItemList = parkFacilityLists;
+                    result = parkFacilityLists;
                 } else {
                     // Keep stations whose name contains every space-separated word
                     ArrayList<ParkFacilityModal.ParkFacilityList> filteredList = new ArrayList<>();
@@ -108,10 +109,10 @@ public class ParkFacilitiesAdapter extends RecyclerView.Adapter<ParkFacilitiesAd
                             }
                         }
                     }
-                    filteredItemList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItemList;
+                filterResults.values = result;
                 return filterResults;
             }
 
