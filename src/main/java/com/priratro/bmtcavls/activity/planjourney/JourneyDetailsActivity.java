@@ -245,6 +245,21 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
+        if (jouneyRouteDetails != null && jouneyRouteDetails.size() > 0) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        getRoutePolygon(jouneyRouteDetails);
+                        getRouteMapData(jouneyRouteDetails);
+                        getStationsList();
+                    } catch (Exception e) {
+                        Toast.makeText(baseActivity, "" + getResources().getString(R.string.data_not_found), Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+                }
+            });
+        }
         mMap.getUiSettings().setCompassEnabled(true);
         mMap.getUiSettings().setZoomControlsEnabled(true);
 
@@ -351,12 +366,14 @@ public class JourneyDetailsActivity extends LanguageSettingsActivity implements 
                                 setJouneyRouteDetails(JourneyDetailsActivity.this, journeyRouteDetailsModal.getData());
                                 if (getJouneyRouteDetails(JourneyDetailsActivity.this) != null && getJouneyRouteDetails(JourneyDetailsActivity.this).size() > 0) {
                                     // The bottom sheet is opened programmatically as soon as data
-                                    // arrives. Map drawing then starts; it relies on onMapReady
-                                    // having already set mMap.
+                                    // arrives. Map drawing then starts if onMapReady has already
+                                    // set mMap; otherwise onMapReady starts it.
                                     getBinding(JourneyDetailsActivity.this).llJourneyDetails.performClick();
-                                    runGetRoutePolygon(JourneyDetailsActivity.this, getJouneyRouteDetails(JourneyDetailsActivity.this));
-                                    runGetRouteMapData(JourneyDetailsActivity.this, getJouneyRouteDetails(JourneyDetailsActivity.this));
-                                    runGetStationsList(JourneyDetailsActivity.this);
+                                    if (mMap != null) {
+                                        runGetRoutePolygon(JourneyDetailsActivity.this, getJouneyRouteDetails(JourneyDetailsActivity.this));
+                                        runGetRouteMapData(JourneyDetailsActivity.this, getJouneyRouteDetails(JourneyDetailsActivity.this));
+                                        runGetStationsList(JourneyDetailsActivity.this);
+                                    }
                                 } else {
                                     Toast.makeText(baseActivity, "" + getResources().getString(R.string.data_not_found), Toast.LENGTH_SHORT).show();
                                     finish();
