@@ -99,10 +99,12 @@ public class JourneyFilterFragment extends BottomSheetDialogFragment {
         mBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is skipped, so the first entry never sets the service type; picking
-                // it after another entry keeps the earlier id.
+                // Position 0 means no filter, so picking the first entry resets the service type
+                // to 0.
                 if (position > 0) {
                     selectedServiceType = itemList.get(position).getServicetypeid();
+                } else {
+                    selectedServiceType = 0;
                 }
             }
 
@@ -137,7 +139,7 @@ public class JourneyFilterFragment extends BottomSheetDialogFragment {
             mBinding.tvDepartAt.setText(DateTimeUtils.getCurrentTime());
 
             selectedServiceType = 0;
-            // setSelection(0) fires onItemSelected with position 0, which changes nothing, so the
+            // setSelection(0) fires onItemSelected with position 0, which sets 0 again, so the
             // 0 set above stands.
             mBinding.spinner.setSelection(0);
 
