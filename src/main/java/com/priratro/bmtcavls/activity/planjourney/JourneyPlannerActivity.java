@@ -127,6 +127,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                 if (intent != null) {
                     // TYPE "1" means a station JSON in "station". Any other type carries an
                     // address JSON in "address". A missing TYPE extra throws on equalsIgnoreCase.
+                    JourneyPlannerActivity.this.stopLocationUpdates();
                     JourneyPlannerActivity.this.selectedFromStationType = intent.getStringExtra("TYPE");
                     if (JourneyPlannerActivity.this.selectedFromStationType.equalsIgnoreCase("1")) {
                         String stringExtra = intent.getStringExtra("station");
@@ -754,6 +755,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                     Location location = locationResult.getLocations().size() == 0 ? null : locationResult.getLocations().get(locationResult.getLocations().size() - 1);
                     if (location != null) {
                         JourneyPlannerActivity.this.getAddress(location);
+                        JourneyPlannerActivity.this.stopLocationUpdates();
                     }
                 }
             };
