@@ -482,11 +482,11 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
                 dialog.dismiss();
             }
         });
-        // The prior-time value ranges from 1 to 59. selectedPriorHours is a field that is not
-        // reset here, so the value picked in an earlier dialog carries over when the picker is not
-        // touched.
+        // The prior-time value ranges from 1 to 59. selectedPriorHours is a field, so it is reset
+        // here to the value the picker shows.
         binding.numberPicker.setMaxValue(59);
         binding.numberPicker.setMinValue(1);
+        selectedPriorHours = binding.numberPicker.getValue();
         binding.numberPicker.isInEditMode();
         binding.numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -773,11 +773,11 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
                                     // opened.
                                     journeyRoutesDataAdapter.updateNotifyAlert(selectedPosition);
                                 }
-                            } else if (response.getResponsecode() == 201) {
+                            } else if (response != null && response.getResponsecode() == 201) {
 
                                 CommonAlerts.showAlertDialog(JourneyRouteDetailsActivity.this, response.getMessage());
 
-                            } else {
+                            } else if (response != null) {
                                 ToastUtil.showToast(JourneyRouteDetailsActivity.this, response.getMessage());
                             }
 
