@@ -83,6 +83,9 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
         mBinding.ivMapActivityMarkerPin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (requestedPosition == null) {
+                    return;
+                }
                 Location location = new Location("");
                 location.setLatitude(requestedPosition.latitude);
                 location.setLongitude(requestedPosition.longitude);
@@ -97,7 +100,7 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
                         address = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1).get(0).getAddressLine(0); //From GeoLocation
                     }
                     // An empty address returns nothing and the activity stays open. A geocoder
-                    // IOException is swallowed the same way.
+                    // IOException or an empty lookup result is swallowed the same way.
                     if (!address.equalsIgnoreCase("")) {
                         StationSelectionJourneyPlanner stationSelectionJourneyPlanner=new StationSelectionJourneyPlanner();
                         // Only the coordinates and address vary. The id and route fields are fixed
@@ -121,7 +124,7 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
                         SelectOnMapActivity.this.setResult(RESULT_OK, intent);
                         SelectOnMapActivity.this.finish();
                     }
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                 }
             }
         });
@@ -331,16 +334,14 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
         this.mMap = googleMap;
         mMap.getUiSettings().setCompassEnabled(true);
         mMap.getUiSettings().setZoomControlsEnabled(true);
-        // When neither location permission is granted the method returns here, so the camera-idle
-        // listener and map style below are never set.
+        // The my-location layer is enabled only when a location permission is granted.
         if (mMap != null &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            mMap.setMyLocationEnabled(true);
         }
 
         if (mMap != null) {
-            mMap.setMyLocationEnabled(true);
             mMap.moveCamera(CameraUpdateFactory.
                     newLatLngZoom(AppConstant.BMTC_LAT_LONG, 14));
 
