@@ -301,6 +301,9 @@ public class SelectOriginActivity extends LanguageSettingsActivity implements Ap
                             }
                             mBinding.clStation.setVisibility(View.GONE);
                             mBinding.clOne.setVisibility(View.VISIBLE);
+                        } else {
+                            mBinding.clStation.setVisibility(View.GONE);
+                            mBinding.clOne.setVisibility(View.VISIBLE);
                         }
                     } else if (isSuccess && responseCode == 201) {
                         CommonAlerts.showAlertDialog(baseActivity, stationSelectionJourneyPlannerModel.getMessage());
