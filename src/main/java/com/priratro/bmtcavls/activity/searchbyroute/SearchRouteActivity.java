@@ -76,8 +76,8 @@ public class SearchRouteActivity extends LanguageSettingsActivity implements Ada
                         } else {
                             mBinding.clRecent.setVisibility(View.GONE);
                             mBinding.clRoutes.setVisibility(View.VISIBLE);
-                            // Results load asynchronously and may arrive out of order relative to
-                            // later queries.
+                            // Results load asynchronously; an answer for text that is no longer in
+                            // the box is dropped.
                             getRouteData(editable.toString());
                         }
                     }
@@ -93,12 +93,17 @@ public class SearchRouteActivity extends LanguageSettingsActivity implements Ada
         apiCallListener.executeGenericJsonApiCall(1, params, "https://api.transit.example/WebAPI/SearchRoute_v2", new ApiCallListener.GenericJSONApiCallInterface<List<RouteDataModel>>() {
             @Override
             public void onApiSuccess(final GenericApiResponse<List<RouteDataModel>> response, String requestTag) {
+                if (!search.equals(mBinding.edtSearch.getText().toString())) {
+                    return;
+                }
                 if (response.getResponsecode() == 200) {
                     final List<RouteDataModel> authTokenModel = response.getData();
-                    // A null or empty result keeps the previous list on screen rather than
-                    // clearing it.
+                    // A null or empty result clears the previous list from the screen.
                     if (authTokenModel != null && authTokenModel.size() != 0) {
                         searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) authTokenModel,adapterItemListener);
+                        mBinding.rvRoutes.setAdapter(searchRouteAdapter);
+                    } else {
+                        searchRouteAdapter = new SearchRouteAdapter(new ArrayList<RouteDataModel>(),adapterItemListener);
                         mBinding.rvRoutes.setAdapter(searchRouteAdapter);
                     }
                 } else if(response.getResponsecode() == 201){
