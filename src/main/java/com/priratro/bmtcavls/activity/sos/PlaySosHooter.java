@@ -13,8 +13,9 @@ public class PlaySosHooter {
     }
 
     public void playSound(String strHooterType) {
-        // Each call replaces p without stopping the previous player, so only the most recent one
-        // can be stopped through stopHooter. The strHooterType argument is not read.
+        // Each call stops and releases the previous player before creating a new one, so only the
+        // most recent one is playing. The strHooterType argument is not read.
+        stopHooter();
         p = new MediaPlayer();
         try {
             AssetFileDescriptor afd = mContext.getAssets().openFd("indian_police_siren_car.mp3");
