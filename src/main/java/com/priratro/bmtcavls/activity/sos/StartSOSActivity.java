@@ -188,7 +188,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             strCaptureImagePath = getFileUri(this).getPath();
-            if (data != null) {
+            if (data != null && data.getData() != null) {
                 Toast.makeText(baseActivity, "Video has been saved to:\n" + data.getData().getPath(), Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(baseActivity, "Video has been saved to:\n" + strCaptureImagePath, Toast.LENGTH_LONG).show();
@@ -738,7 +738,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                         File mImageFile = new File(strCaptureImagePath);
                         File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File newFile = new File(file1, "/" + SosVideoFolderName + "/" + fileName);
-                        Uri FileUriPath = Uri.parse(newFile.toString());
+                        Uri FileUriPath = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", newFile);
 
                         Intent whatsappIntent = new Intent();
                         whatsappIntent.setAction(Intent.ACTION_SEND);
@@ -762,12 +762,12 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                 try {
                     if (!strCaptureImagePath.equalsIgnoreCase("")) {
                         String fileName = strCaptureImagePath.substring(strCaptureImagePath.lastIndexOf('/') + 1);
-                        File mImageFile = new File(strCaptureImagePath);
+                        File mImageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), SosVideoFolderName + "/" + fileName);
                         String path = android.os.Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_DOWNLOADS).toString();
                         File newFile = new File(path, fileName + "");
                         copyFile(mImageFile, newFile);
-                        Uri FileUriPath = Uri.parse(newFile.toString());
+                        Uri FileUriPath = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", newFile);
 
                         Intent whatsappIntent = new Intent();
                         whatsappIntent.setAction(Intent.ACTION_SEND);
@@ -812,6 +812,10 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             // result reopens this dialog.
             if (checkPermissionForAudio()) {
                 startAudioRecorder();
+                if (mediaRecorder == null) {
+                    ToastUtil.showToast(baseActivity, "Voice recording failed. please try again");
+                    return;
+                }
                 // Long.MAX_VALUE makes the timer tick once a second with no real end. It stops
                 // only through cancel in stopRecording.
                 countDownTimer = new CountDownTimer(Long.MAX_VALUE, 1000) {
@@ -844,7 +848,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             public void onClick(View v) {
                 try {
                     if (audioRecordFile != null) {
-                        Uri FileUriPath = Uri.parse(audioRecordFile.toString());
+                        Uri FileUriPath = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", audioRecordFile);
                         Intent whatsappIntent = new Intent();
                         whatsappIntent.setAction(Intent.ACTION_SEND);
                         whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");
@@ -864,7 +868,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             public void onClick(View v) {
                 // whatsApp business
                 if (audioRecordFile != null) {
-                    Uri FileUriPath = Uri.parse(audioRecordFile.toString());
+                    Uri FileUriPath = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", audioRecordFile);
                     Intent whatsappIntent = new Intent();
                     whatsappIntent.setAction(Intent.ACTION_SEND);
                     whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");
@@ -942,11 +946,15 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     }
 
     /**
-     * Opens a new SOS on the server. mCurrentLocation must be non-null here, otherwise the first
-     * put throws and the catch-all below drops the request with no message. The request always
+     * Opens a new SOS on the server. Without a known location the retry dialog is shown and no
+     * request is sent. The request always
      * sends sosid 0; the real id comes back in the response.
      */
     private void startSOSServiceCall(String emergencyMobileNos) {
+        if (mCurrentLocation == null) {
+            SOSRetryDialog(getResources().getString(R.string.locationotfound));
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject();
 
@@ -1113,8 +1121,12 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             SOSRetryDialog(getResources().getString(R.string.weak_internet_connectivity));
             return;
         }
+        if (mCurrentLocation == null) {
+            ToastUtil.showToast(baseActivity, getString(R.string.locationotfound));
+            return;
+        }
         HashMap<String, Object> params = new HashMap<>();
-        // mCurrentLocation must be non-null here. This method has no null check of its own.
+        // mCurrentLocation is non-null here; the check above returns without it.
         params.put("latitude", mCurrentLocation.getLatitude());
         params.put("longitude", mCurrentLocation.getLongitude());
         params.put("vehicleid", vehicleId);
@@ -1352,17 +1364,17 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MyApplication.getInstance().cancelPendingRequests(TAG);
 
     }
 
     /**
-     * Cancels pending network requests tagged with TAG when the screen leaves the foreground. A
-     * response arriving after that is dropped.
+     * Pending network requests tagged with TAG keep running while the screen is in the
+     * background; they are cancelled in onDestroy.
      */
     @Override
     public void onPause() {
         super.onPause();
-        MyApplication.getInstance().cancelPendingRequests(TAG);
     }
 
     /**
@@ -1441,7 +1453,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     /**
      * The output path is created before the recorder is set up. Source, format and encoder are set
      * in the order MediaRecorder requires: source, then output format, then encoder, then file,
-     * then prepare, then start. Any failure leaves the recorder unstarted and is ignored.
+     * then prepare, then start. Any failure releases the recorder and leaves mediaRecorder null.
      */
     public void startAudioRecorder() {
         try {
@@ -1453,7 +1465,12 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             mediaRecorder.setOutputFile(filePath);
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
         }
     }
 
