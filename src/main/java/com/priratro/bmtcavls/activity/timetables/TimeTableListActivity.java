@@ -54,8 +54,9 @@ public class TimeTableListActivity extends LanguageSettingsActivity implements V
     private ImageView iv_BackBtn;
     private GifImageView iv_ivSOS;
     /**
-     * These fragment instances are created once and handed to the pager adapter, and the API
-     * callbacks below call them directly, so both must stay the same objects the adapter shows.
+     * These fragment instances are handed to the pager adapter and replaced by any instance it
+     * restores, and the API callbacks below call them directly, so both must stay the same
+     * objects the adapter shows.
      */
     public SearchByStationFragment searchByStationFragment = new SearchByStationFragment();
     public SearchByRouteFragment searchByRouteFragment = new SearchByRouteFragment();
@@ -153,6 +154,11 @@ public class TimeTableListActivity extends LanguageSettingsActivity implements V
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             registeredFragments.put(position, fragment);
+            if (fragment instanceof SearchByStationFragment) {
+                searchByStationFragment = (SearchByStationFragment) fragment;
+            } else if (fragment instanceof SearchByRouteFragment) {
+                searchByRouteFragment = (SearchByRouteFragment) fragment;
+            }
             return fragment;
         }
 
