@@ -64,8 +64,9 @@ public class TimetableByStationAdapter extends RecyclerView.Adapter<TimetableByS
                 // The constraint is assumed non-null. An empty query restores the full list rather
                 // than matching everything.
                 String charString = constraint.toString();
+                ArrayList<TimeTableByStationList> result;
                 if (charString.isEmpty()) {
-                    stopsForFilterArrayListFiltered = timeTableLists;
+                    result = timeTableLists;
                 } else {
                     ArrayList<TimeTableByStationList> filteredStops = new ArrayList<>();
                     //noinspection Convert2streamapi
@@ -84,12 +85,12 @@ public class TimetableByStationAdapter extends RecyclerView.Adapter<TimetableByS
                         }
                     }
 
-                    stopsForFilterArrayListFiltered = filteredStops;
+                    result = filteredStops;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.count = stopsForFilterArrayListFiltered.size();
-                filterResults.values = stopsForFilterArrayListFiltered;
+                filterResults.count = result.size();
+                filterResults.values = result;
 
                 return filterResults;
             }
