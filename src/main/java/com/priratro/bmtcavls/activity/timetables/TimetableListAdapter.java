@@ -58,8 +58,9 @@ public class TimetableListAdapter extends RecyclerView.Adapter<TimetableListAdap
                 // Matching is a case-insensitive substring test on the route number. For example,
                 // "5" matches "500D" and "KBS-5".
                 String charString = charSequence.toString();
+                ArrayList<TimeTableList> resultList;
                 if (charString.isEmpty()) {
-                    stopsForFilterArrayListFiltered = timeTableLists;
+                    resultList = timeTableLists;
                 } else {
                     ArrayList<TimeTableList> filteredList = new ArrayList<>();
                     for (TimeTableList row : timeTableLists) {
@@ -73,12 +74,12 @@ public class TimetableListAdapter extends RecyclerView.Adapter<TimetableListAdap
                             }
                         }
                     }
-                    stopsForFilterArrayListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.count = stopsForFilterArrayListFiltered.size();
-                filterResults.values = stopsForFilterArrayListFiltered;
+                filterResults.count = resultList.size();
+                filterResults.values = resultList;
                 return filterResults;
             }
 
