@@ -313,12 +313,11 @@ public class FilterVehicleListActivity extends LanguageSettingsActivity implemen
                                     }
 
 
-                                } else {
+                                } else if (response != null) {
 
-                                    // This branch is also reached when response is null, because
-                                    // the first condition short-circuits on null. The
-                                    // getResponsecode call here then dereferences that null. Code
-                                    // 201 shows a dialog, and every other code shows a toast.
+                                    // A null response shows nothing, since it carries no code or
+                                    // message. Code 201 shows a dialog, and every other code shows
+                                    // a toast.
                                     if (response.getResponsecode() == 201) {
                                         CommonAlerts.showAlertDialog(FilterVehicleListActivity.this, response.getMessage());
                                     } else {
