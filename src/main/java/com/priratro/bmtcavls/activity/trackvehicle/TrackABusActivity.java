@@ -162,9 +162,9 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
     private int tempRouteIdForStops = 0;
     /**
      * Runs on the main looper, so each timer tick reaches the UI thread. vehicleNotMapped acts as
-     * an in-flight guard: it is set before callApi() and cleared only when a response carries live
-     * location, so ticks that arrive while a request is pending, or after a response without live
-     * location, start no new request.
+     * an in-flight guard: it is set before callApi() and cleared when a response carries live
+     * location, when the request fails, or on pause, so ticks that arrive while a request is
+     * pending, after a 201 answer, or after a 200 one without live location, start no new request.
      */
     private Handler messageHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -651,6 +651,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                     false, null, "TrackABusActivity", new CommonApiService.ServiceResponseListener() {
                 @Override
                 public void onServerError(String err) {
+                    vehicleNotMapped = false;
                     Toast.makeText(baseActivity, "" + getResources().getString(R.string.servce_error_msg), Toast.LENGTH_SHORT).show();
                 }
 
@@ -694,19 +695,23 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                             CommonAlerts.showAlertDialog(baseActivity, resp.getMessage());
                         } else {
                             iv_TrackABusActivity_ShareVehicleDetails.setVisibility(View.GONE);
+                            vehicleNotMapped = false;
                             Toast.makeText(baseActivity, "" + resp.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        vehicleNotMapped = false;
                     }
                 }
 
                 @Override
                 public void onInternetConnectivity() {
+                    vehicleNotMapped = false;
                     Toast.makeText(baseActivity, getResources().getString(R.string.no_internet_msg),
                             Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
+            vehicleNotMapped = false;
         }
     }
 
@@ -803,6 +808,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
         // Cancels in-flight requests tagged with TAG; the API calls in this class pass the literal
         // "TrackABusActivity", which is the same value as TAG.
         MyApplication.getInstance().cancelPendingRequests(TAG);
+        vehicleNotMapped = false;
     }
 
     @Override
@@ -974,10 +980,11 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             binding.tvTime.setText(notifyTime);
         }
         binding.btnCancel.setOnClickListener(view -> dialog.dismiss());
-        // The picker's range is 1 to 59, but selectedPriorHours keeps its last value, and its
-        // default is 1, until the user changes the picker.
+        // The picker's range is 1 to 59, and selectedPriorHours starts from the picker's shown
+        // value until the user changes the picker.
         binding.numberPicker.setMaxValue(59);
         binding.numberPicker.setMinValue(1);
+        selectedPriorHours = binding.numberPicker.getValue();
         binding.numberPicker.isInEditMode();
         binding.numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
