@@ -268,8 +268,8 @@ public class TrackAVehicleAdapter extends RecyclerView.Adapter<TrackAVehicleAdap
 
 
         // The bell reflects the notify flag: 0 means not yet subscribed. This lookup uses
-        // getAdapterPosition, which can be NO_POSITION while the list is being updated.
-        if (mTripInfos.get(holder.getAdapterPosition()).getIsnotify() == 0) {
+        // the bound position, which stays valid while the list is being updated.
+        if (mTripInfos.get(position).getIsnotify() == 0) {
 
             holder.getNotifyButton().setImageResource(R.drawable.ic_bell_disable);
 
@@ -306,9 +306,10 @@ public class TrackAVehicleAdapter extends RecyclerView.Adapter<TrackAVehicleAdap
 
                 // Taps only reach the listener while the stop is not yet subscribed. A second tap
                 // after updateNotifyAlert does nothing.
-                if (mTripInfos.get(holder.getAdapterPosition()).getIsnotify() == 0) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION && mTripInfos.get(adapterPosition).getIsnotify() == 0) {
 
-                    notifyListener.ItemClickListener(mTripInfos.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    notifyListener.ItemClickListener(mTripInfos.get(adapterPosition), adapterPosition);
                 }
             }
         });
