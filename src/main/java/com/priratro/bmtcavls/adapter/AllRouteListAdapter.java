@@ -48,9 +48,10 @@ public class AllRouteListAdapter extends RecyclerView.Adapter<AllRouteListAdapte
                 // charSequence.toString would throw if the filter got a null query, so callers
                 // must pass an empty string to reset.
                 String charString = charSequence.toString();
+                List<AllRouteData> resultList;
                 if (charString.isEmpty()) {
                     // An empty query brings back the full list object itself rather than a copy.
-                    filterRouteDataArrayList = allRouteDataArrayList;
+                    resultList = allRouteDataArrayList;
                 } else {
                     ArrayList<AllRouteData> filteredList = new ArrayList<>();
                     for (AllRouteData row : allRouteDataArrayList) {
@@ -60,18 +61,18 @@ public class AllRouteListAdapter extends RecyclerView.Adapter<AllRouteListAdapte
                             filteredList.add(row);
                         }
                     }
-                    filterRouteDataArrayList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterRouteDataArrayList;
-                filterResults.count = filterRouteDataArrayList.size();
+                filterResults.values = resultList;
+                filterResults.count = resultList.size();
                 return filterResults;
             }
 
             @Override
             public void publishResults(final CharSequence filterString, final FilterResults filterResults) {
-                // performFiltering already assigns the list field on the worker thread; the post
-                // reassigns it on the thread that created the Handler before notifying.
+                // The post assigns the list field on the thread that created the Handler before
+                // notifying.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
