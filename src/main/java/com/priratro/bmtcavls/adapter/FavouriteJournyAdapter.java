@@ -48,16 +48,16 @@ public class FavouriteJournyAdapter extends RecyclerView.Adapter<FavouriteJourny
     @Override
     public void onBindViewHolder(final DataViewHolder holder, int position) {
 
-        // A null label throws on the equalsIgnoreCase call below; only an empty label reaches the
-        // fallback text.
+        // A null label, like an empty one, gets the generic icon and reaches the fallback
+        // text.
         String placeLabel = list.get(position).getPlaceLabel();
 
         // Label matching ignores case, so "HOME" and "home" both get the home icon.
-        if (placeLabel.equalsIgnoreCase("Home")) {
+        if ("Home".equalsIgnoreCase(placeLabel)) {
             holder.mBinding.ivIcon.setImageResource(R.drawable.ic_home_gray);
-        } else if (placeLabel.equalsIgnoreCase("Airport")) {
+        } else if ("Airport".equalsIgnoreCase(placeLabel)) {
             holder.mBinding.ivIcon.setImageResource(R.drawable.ic_airport_gray);
-        } else if (placeLabel.equalsIgnoreCase("Work")) {
+        } else if ("Work".equalsIgnoreCase(placeLabel)) {
             holder.mBinding.ivIcon.setImageResource(R.drawable.ic_work_gray);
         } else {
             // Any other label, including "Other" and "Others", gets the generic icon
