@@ -55,16 +55,13 @@ public class FilterVehicleNoListAdapter extends RecyclerView.Adapter<FilterVehic
             public FilterResults performFiltering(CharSequence charSequence) {
                 // A null query throws here; the empty query restores every vehicle.
                 String charString = charSequence.toString();
+                // The shown list is left untouched here; publishResults swaps in the new one.
+                ArrayList<VehicleList> result;
                 if (charString.isEmpty()) {
                     // Copy so that clearing the filtered list later leaves the full list intact
-                    stopsForFilterArrayListFiltered = new ArrayList<>(stopsForFilterArrayList);
+                    result = new ArrayList<>(stopsForFilterArrayList);
                 } else {
                     ArrayList<VehicleList> filteredList = new ArrayList<>();
-
-                    // Clears the shown list ahead of building a new one; it may be the same object
-                    // last handed to the view.
-                    if (stopsForFilterArrayListFiltered != null && stopsForFilterArrayListFiltered.size() > 0)
-                        stopsForFilterArrayListFiltered.clear();
 
                     // Scans the full list, not the current result, so narrowing and widening the
                     // query both work. Example: "ka01" matches "KA01F1234" but not "KA02F1234".
@@ -79,11 +76,11 @@ public class FilterVehicleNoListAdapter extends RecyclerView.Adapter<FilterVehic
                         filteredList.add(row);
                     }
 
-                    stopsForFilterArrayListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = stopsForFilterArrayListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
