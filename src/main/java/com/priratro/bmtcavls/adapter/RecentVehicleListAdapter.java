@@ -51,8 +51,9 @@ public class RecentVehicleListAdapter extends RecyclerView.Adapter<RecentVehicle
             public FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws here; an empty one resets to the full list.
                 String charString = constraint.toString();
+                List<VehicleList> resultList;
                 if (charString.isEmpty()) {
-                    stopsForFilterArrayListFiltered = stopsForFilterArrayList;
+                    resultList = stopsForFilterArrayList;
                 } else {
                     List<VehicleList> filteredList = new ArrayList<>();
 
@@ -64,11 +65,11 @@ public class RecentVehicleListAdapter extends RecyclerView.Adapter<RecentVehicle
                         }
                     }
 
-                    stopsForFilterArrayListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = stopsForFilterArrayListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
