@@ -44,6 +44,8 @@ public class ApiCallListener extends ApiParent {
 	public Gson gson;
 	private Context context;
 	public String strAuthToken;
+	// One queue shared by every call, so its dispatcher threads are started only once.
+	private static RequestQueue sRequestQueue;
 
 	/**
 	 * Always creates a cancel-proof loading dialog. context stays null, so executeBGJsonApiCall
@@ -89,6 +91,13 @@ public class ApiCallListener extends ApiParent {
 		}
 	}
 
+	private static synchronized RequestQueue getRequestQueue(Context context) {
+		if (sRequestQueue == null) {
+			sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		return sRequestQueue;
+	}
+
 	public interface ApiCallInterface {
 
 		public void onSuccess(String result, String apiUrl);
@@ -102,7 +111,7 @@ public class ApiCallListener extends ApiParent {
 	 */
 	public void executeApiCall(final Map<String, String> params, final String url, final String apiUrl, final ApiCallInterface apiCallInterface) {
 		if (InternetReachability.hasConnection(activity)) {
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			// The dialog is shown just before queuing and is cancelled first thing in both
 			// callbacks, so it closes on every outcome.
@@ -209,7 +218,7 @@ public class ApiCallListener extends ApiParent {
 			// reads this field when the request is sent.
 			strAuthToken = Utils.getEncryptedSharedPreferences(activity).getString(
 					"TOKEN", "");
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -312,7 +321,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -452,7 +461,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -535,7 +544,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -624,7 +633,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = Volley.newRequestQueue(context);
+			RequestQueue queue = getRequestQueue(context);
 
 			JsonObjectRequest mJsonRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -669,7 +678,7 @@ public class ApiCallListener extends ApiParent {
 							}
 
 						} else
-							ToastUtil.showToast(activity, error.getMessage());
+							ToastUtil.showToast(context, error.getMessage());
 					}
 				}
 
@@ -712,13 +721,15 @@ public class ApiCallListener extends ApiParent {
 	public void executeJsonApiCall(int method, final JSONObject params, final String apiUrl, final String url, final JSONObjectApiCallInterface apiCallInterface) {
 		if (InternetReachability.hasConnection(activity)) {
 
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, url, params,
 					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject response) {
-							// This success path never cancels the dialog.
+							// The dialog is cancelled first on success as well.
+							if (progressDialog != null && progressDialog.isShowing())
+								progressDialog.cancel();
 							if (response != null) {
 								try {
 									if(AppUtill.isJSONValid(response.toString())) {
@@ -740,7 +751,7 @@ public class ApiCallListener extends ApiParent {
 					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
-						byte[] htmlBodyBytes = error.networkResponse.data;
+						byte[] htmlBodyBytes = error.networkResponse != null ? error.networkResponse.data : null;
 						BaseResponse baseResponse = null;
 						// Without a response body, the error's own message is shown as a toast
 						// instead of calling onFail.
@@ -791,7 +802,7 @@ public class ApiCallListener extends ApiParent {
 			if (progressDialog != null)
 				progressDialog.show();
 
-			RequestQueue queue = Volley.newRequestQueue(activity);
+			RequestQueue queue = getRequestQueue(activity);
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, url, params,
 					new Response.Listener<JSONObject>() {
@@ -817,7 +828,7 @@ public class ApiCallListener extends ApiParent {
 					if (error instanceof TimeoutError) {
 						InternetReachability.showToastMessageForServiceSideConnectionProblem(activity);
 					} else {
-						byte[] htmlBodyBytes = error.networkResponse.data;
+						byte[] htmlBodyBytes = error.networkResponse != null ? error.networkResponse.data : null;
 						if (htmlBodyBytes != null) {
 							String jsonString = new String(htmlBodyBytes);
 							if (AppUtill.isJSONValid(jsonString)) {
