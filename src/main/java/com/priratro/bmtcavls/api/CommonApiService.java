@@ -47,6 +47,8 @@ public class CommonApiService extends ApiParent {
     private JSONObject requestParams;
     private boolean mIsProgressDialog;
     private ProgressBar mProgressBar;
+    // One queue shared by every instance, so its dispatcher threads are started only once.
+    private static RequestQueue sRequestQueue;
 
     //Constructor with all params
     public CommonApiService(Context context, String apiUrl,
@@ -96,7 +98,10 @@ public class CommonApiService extends ApiParent {
             // away.
             if (InternetReachability.hasConnection(mContext)) {
                 String url = mApiUrl;
-                RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+                if (sRequestQueue == null) {
+                    sRequestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
+                }
+                RequestQueue requestQueue = sRequestQueue;
 
                 // requestParams becomes the JSON body of the POST; the response is parsed as a
                 // JSONObject.
