@@ -47,6 +47,7 @@ public class CommonApiServiceSos extends ApiParent {
     private JSONObject requestParams;
     private boolean mIsProgressDialog;
     private ProgressBar mProgressBar;
+    private static RequestQueue sRequestQueue;
 
     //Constructor with all params
     public CommonApiServiceSos(Context context, String apiUrl,
@@ -92,7 +93,7 @@ public class CommonApiServiceSos extends ApiParent {
             // With no connection nothing is queued and onInternetConnectivity is called at once.
             if (InternetReachability.hasConnection(mContext)) {
                 String url = mApiUrl;
-                RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+                RequestQueue requestQueue = getRequestQueue(mContext);
 
                 // requestParams is sent as the JSON body of the POST.
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url,
@@ -201,6 +202,14 @@ public class CommonApiServiceSos extends ApiParent {
             }
         }
 
+    }
+
+    //One queue shared by all SOS calls
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
     }
 
     //No connection or a network failure
