@@ -81,11 +81,12 @@ public class CommonArrayApiService extends ApiParent {
             if (InternetReachability.hasConnection(mContext)) {
                 // A new queue is built per call, so requests from different instances share no
                 // queue or cache.
-                RequestQueue queue = Volley.newRequestQueue(mContext);
+                final RequestQueue queue = Volley.newRequestQueue(mContext);
 
                 JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.POST,  mApiUrl,  requestParams, new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray) {
+                        queue.stop();
 
                         if (progressDialog != null && mIsProgressDialog) {
                             progressDialog.dismiss();
@@ -102,6 +103,7 @@ public class CommonArrayApiService extends ApiParent {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        queue.stop();
 
                         // Unlike the success path, this checks isShowing, so a dialog that was
                         // never shown is not dismissed.
@@ -159,7 +161,10 @@ public class CommonArrayApiService extends ApiParent {
                 }
             } else {
                 // With no connection the listener is told at once and no request is queued; the
-                // progress bar stays visible.
+                // progress bar is hidden.
+                if (!mIsProgressDialog && mProgressBar != null) {
+                    mProgressBar.setVisibility(View.GONE);
+                }
                 mServiceResponseListener.onInternetConnectivity();
             }
         } catch (Exception e) {
