@@ -24,10 +24,10 @@ public class CustomRequest extends Request<JSONObject> {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
 
         try {
-            // Uses the charset from the Content-Type header, falling back to ISO-8859-1 when it
+            // Uses the charset from the Content-Type header, falling back to UTF-8 when it
             // names none.
             String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers,
-                    "ISO-8859-1"));
+                    "UTF-8"));
             JSONObject obj = new JSONObject(jsonString);
 
             // Cache metadata comes from the response headers, so the server's cache rules decide
