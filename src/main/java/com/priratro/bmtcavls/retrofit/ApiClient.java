@@ -2,6 +2,7 @@ package com.priratro.bmtcavls.retrofit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 
 import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.Utils;
@@ -28,7 +29,8 @@ public class ApiClient
         if(retrofit == null)
         {
             HttpLoggingInterceptor retryLogger = new HttpLoggingInterceptor();
-            retryLogger.setLevel(HttpLoggingInterceptor.Level.BODY);
+            retryLogger.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             Interceptor headerInterceptor = chain -> {
                 Request request = chain.request();
