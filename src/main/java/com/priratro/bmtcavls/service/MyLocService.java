@@ -128,7 +128,7 @@ public class MyLocService extends Service implements GoogleApiClient.ConnectionC
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        Toast.makeText(this, connectionResult.getErrorMessage().toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, connectionResult.getErrorMessage() != null ? connectionResult.getErrorMessage() : connectionResult.toString(), Toast.LENGTH_SHORT).show();
 
     }
 
@@ -245,7 +245,9 @@ public class MyLocService extends Service implements GoogleApiClient.ConnectionC
         LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
     private void stopLocationUpdate() {
-        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
     }
 
 
