@@ -216,12 +216,11 @@ public class DateTimeUtils {
 
             for (int i = 0; i < mAvailableRoutes.size(); i++) {
                 String walk = mAvailableRoutes.get(i).getRouteno();
-                // The skip condition holds only when walk is non-empty and equals both the source
-                // and destination walk types at once.
+                // The skip condition holds when walk is non-empty and equals either the source
+                // or the destination walk type.
                 if (!(TextUtils.isEmpty(walk)
-                        || !TextUtils.equals(walk, WalkTypeEnum.WALK_SOURCE.getWalkType())
-                        || TextUtils.isEmpty(walk)
-                        || !TextUtils.equals(walk, WalkTypeEnum.WALK_DESTINATION.getWalkType()))) {
+                        || (!TextUtils.equals(walk, WalkTypeEnum.WALK_SOURCE.getWalkType())
+                        && !TextUtils.equals(walk, WalkTypeEnum.WALK_DESTINATION.getWalkType())))) {
                     continue;
                 }
 
