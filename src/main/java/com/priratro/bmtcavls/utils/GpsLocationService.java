@@ -55,6 +55,19 @@ public class GpsLocationService extends Service implements LocationListener {
         intent = new Intent(str_receiver);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
 
     public class TimerTaskToGetLocation extends TimerTask {
         @Override
@@ -113,8 +126,12 @@ public class GpsLocationService extends Service implements LocationListener {
                     }
                 }
             } else if (isGPSEnable) {
-                // This branch has no permission check before requesting GPS updates.
+                // This branch checks for the fine location permission before requesting GPS updates.
                 location = null;
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+
+                    return;
+                }
                 locationManager.requestLocationUpdates(
                         LocationManager.GPS_PROVIDER,
                         1000,
