@@ -51,10 +51,12 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -324,7 +326,7 @@ public class Utils {
 
     public static int getUserId(Context context) {
         SharedPreferences sharedPreferences = Utils.getEncryptedSharedPreferences(context);
-        String userId = sharedPreferences.getString("USER_ID", "0");
+        String userId = sharedPreferences == null ? "0" : sharedPreferences.getString("USER_ID", "0");
         if (TextUtils.isEmpty(userId)) {
             return 0;
         } else {
@@ -350,7 +352,7 @@ public class Utils {
 
     public static boolean isGuestUser(Context context) {
         SharedPreferences sharedPreferences = Utils.getEncryptedSharedPreferences(context);
-        return !sharedPreferences.getBoolean("IS_LOGIN", false);
+        return sharedPreferences == null || !sharedPreferences.getBoolean("IS_LOGIN", false);
     }
 
     @SuppressWarnings("rawtypes")
@@ -419,7 +421,7 @@ public class Utils {
         boolean isVehicleExist = false;
         if (bmtcAvlsResponse != null && bmtcAvlsResponse.size() > 0) {
             for (int i = 0; i < bmtcAvlsResponse.size(); i++) {
-                if (TextUtils.equals(bmtcAvlsResponse.get(0).getVehiclenumber(), vehicleNumber)) {
+                if (TextUtils.equals(bmtcAvlsResponse.get(i).getVehiclenumber(), vehicleNumber)) {
                     isVehicleExist = true;
                     break;
                 }
@@ -504,12 +506,12 @@ public class Utils {
     }
 
     public static double roundThreeDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("#.####");
+        DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(twoDForm.format(d));
     }
 
     public static double roundTwoDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("#.##");
+        DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(twoDForm.format(d));
     }
 
@@ -517,7 +519,7 @@ public class Utils {
 
         try {
 
-            String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
+            String path = MyApplication.getInstance().getFilesDir().toString();
 
             File logDir = new File(path, "/BMTC_SOS_REQUEST/");
             if (!logDir.exists()) {

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -144,8 +143,7 @@ public class SosTest {
         assertEquals("", prefs.getString("SOS_ID", null));
         assertEquals(MyLocService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
-        String log = new String(Files.readAllBytes(new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS), "BMTC_SOS_REQUEST/REQUESTlog.txt").toPath()));
+        String log = new String(Files.readAllBytes(new File(app.getFilesDir(), "BMTC_SOS_REQUEST/REQUESTlog.txt").toPath()));
         int insert = log.indexOf("1)INSERT_MOBILE_SOS"), nearby = log.indexOf("2)GET_NEAR_BY_VEHICLE"),
                 stop = log.indexOf("3)UPDATE_MOBILE_SOS");
         assertTrue(log, insert >= 0 && insert < nearby && nearby < stop);
