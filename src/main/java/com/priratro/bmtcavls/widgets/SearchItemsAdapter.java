@@ -57,9 +57,10 @@ public class SearchItemsAdapter extends RecyclerView.Adapter<SearchItemsAdapter.
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List result;
                 if (charString.isEmpty()) {
                     // An empty query restores the full list itself, not a copy.
-                    stopsForFilterArrayListFiltered = timeTableLists;
+                    result = timeTableLists;
                 } else {
                     ArrayList<FareCalculatorModal.FareCalculator> filteredList = new ArrayList<>();
                     for (Object market : timeTableLists) {
@@ -78,11 +79,11 @@ public class SearchItemsAdapter extends RecyclerView.Adapter<SearchItemsAdapter.
                             }
                         }
                     }
-                    stopsForFilterArrayListFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.count = stopsForFilterArrayListFiltered.size();
-                filterResults.values = stopsForFilterArrayListFiltered;
+                filterResults.count = result.size();
+                filterResults.values = result;
                 return filterResults;
             }
 
