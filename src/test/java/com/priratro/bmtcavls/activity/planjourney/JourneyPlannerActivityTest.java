@@ -161,6 +161,24 @@ public class JourneyPlannerActivityTest {
     }
 
     @Test
+    public void theFirstServiceTypeEntryTakesBackAnEarlierPick() throws Exception {
+        origin(MAJESTIC);
+        activity.findViewById(R.id.tvFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("JourneyFilterFragment")).requireView();
+        Spinner types = sheet.findViewById(R.id.spinner);
+        types.setSelection(2);   // "AC"
+        shadowOf(Looper.getMainLooper()).idle();
+        types.setSelection(0);   // "Select service type"
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.btnApply).performClick();
+        search();
+
+        String plan = StandIn.ANSWERED.stream().filter(r -> r.contains("TripPlannerMSMD")).reduce((first, last) -> last).orElse("");
+        assertTrue(plan, plan.contains("fromStationId") && !plan.contains("serviceTypeId"));
+    }
+
+    @Test
     public void noOptionOffersTheTimetableWithBothStations() throws Exception {
         origin(station(10020, "Kengeri TTMC", 12.9081, 77.4826));
         search();
@@ -191,6 +209,18 @@ public class JourneyPlannerActivityTest {
     @Test
     public void aMapPinReturnsThePlaceWithItsAddress() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectOnMapActivity pick = Robolectric.buildActivity(SelectOnMapActivity.class).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) pick.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        map[0].userMoveCamera(new LatLng(13.0357, 77.5968), 16);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick.findViewById(R.id.iv_MapActivity_MarkerPin).performClick();
+        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("address").contains("Hebbal"));
+    }
+
+    @Test
+    public void aMapPinWorksWithoutALocationPermission() {
         SelectOnMapActivity pick = Robolectric.buildActivity(SelectOnMapActivity.class).setup().get();
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) pick.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
