@@ -1,28 +1,18 @@
-// Stand-in for Play services' reading of an IObjectWrapper out of a reply parcel (its Stub.asInterface
-// on the reply's strong binder).
+// Stand-in for Play services' internal reading of an IObjectWrapper out of a reply parcel: the
+// reply's strong binder through basement's IObjectWrapper.Stub.asInterface.
 package common;
 
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class HandleReader {
-    private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
     /** Reads the handle and recycles the reply; null when the reply holds no binder. */
-    public static ObjectHandle readHandle(Parcel reply) {
-        final IBinder binder = reply.readStrongBinder();
+    public static IObjectWrapper readHandle(Parcel reply) {
+        IObjectWrapper handle = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof ObjectHandle) {
-            return (ObjectHandle) local;
-        }
-        return () -> binder;
+        return handle;
     }
 
     private HandleReader() {

@@ -7,8 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 
-import dynamic.ObjectHandle;
-import dynamic.TagHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public interface CircleDelegate extends IInterface {
 
     ArrayList getStrokePatterns() throws RemoteException;
 
-    void setTag(TagHandle tag) throws RemoteException;
+    void setTag(IObjectWrapper tag) throws RemoteException;
 
-    ObjectHandle getWrappedObject() throws RemoteException;
+    IObjectWrapper getWrappedObject() throws RemoteException;
 }

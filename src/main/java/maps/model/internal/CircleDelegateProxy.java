@@ -8,8 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 
 import common.HandleReader;
-import dynamic.ObjectHandle;
-import dynamic.TagHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     }
 
     @Override // maps.CircleDelegate
-    public final void setTag(TagHandle object) throws RemoteException {
+    public final void setTag(IObjectWrapper object) throws RemoteException {
         Parcel parcel = obtainRequest();
         // Writes the tag as a strong binder interface, so the remote side receives a live
         // reference.
@@ -217,7 +216,7 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     }
 
     @Override // maps.CircleDelegate
-    public final ObjectHandle getWrappedObject() throws RemoteException {
+    public final IObjectWrapper getWrappedObject() throws RemoteException {
         // HandleReader reads the returned handle out of the reply parcel.
         return HandleReader.readHandle(transactForResult(obtainRequest(), 24));
     }

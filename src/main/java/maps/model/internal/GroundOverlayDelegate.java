@@ -5,7 +5,7 @@ import android.os.IInterface;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Interface for a ground overlay delegate. Its methods declare no RemoteException, unlike the
@@ -33,7 +33,7 @@ public interface GroundOverlayDelegate extends IInterface {
 
     LatLng getPosition();
 
-    ObjectHandle getWrappedObject();
+    IObjectWrapper getWrappedObject();
 
     void hide();
 

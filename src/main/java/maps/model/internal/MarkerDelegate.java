@@ -5,8 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import dynamic.ObjectHandle;
-import dynamic.TagHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Interface for a marker delegate. Every call may throw RemoteException when the remote process
@@ -30,11 +29,11 @@ public interface MarkerDelegate extends IInterface {
     String getTitle() throws RemoteException;
 
     /**
-     * The tag is read back as an ObjectHandle, while setTag takes a TagHandle.
+     * The tag is read back and set as an IObjectWrapper.
      */
-    ObjectHandle getTag() throws RemoteException;
+    IObjectWrapper getTag() throws RemoteException;
 
-    void setTag(TagHandle tag) throws RemoteException;
+    void setTag(IObjectWrapper tag) throws RemoteException;
 
     void hideInfoWindow() throws RemoteException;
 
@@ -64,7 +63,7 @@ public interface MarkerDelegate extends IInterface {
     /**
      * The icon is passed as an opaque handle and not as a bitmap.
      */
-    void setIcon(ObjectHandle icon) throws RemoteException;
+    void setIcon(IObjectWrapper icon) throws RemoteException;
 
     /**
      * Anchors are two floats, written U first and then V.

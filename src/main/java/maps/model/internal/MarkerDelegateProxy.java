@@ -7,8 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 
 import common.HandleReader;
-import dynamic.ObjectHandle;
-import dynamic.TagHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy for a remote marker. Transaction codes run from 1 to 30, and each getter and setter
@@ -84,13 +83,13 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     }
 
     @Override // maps.model.internal.MarkerDelegate
-    public final ObjectHandle getTag() throws RemoteException{
+    public final IObjectWrapper getTag() throws RemoteException{
         // Code 30 reads the tag, and the handle is read straight out of the reply.
         return HandleReader.readHandle(transactForResult(obtainRequest(), 30));
     }
 
     @Override // maps.model.internal.MarkerDelegate
-    public final void setTag(TagHandle object) throws RemoteException{
+    public final void setTag(IObjectWrapper object) throws RemoteException{
         Parcel parcel = obtainRequest();
         // Code 29 sends the tag as a strong binder.
         ParcelCodec.writeStrongInterface(parcel, object);
@@ -183,7 +182,7 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     }
 
     @Override // maps.model.internal.MarkerDelegate
-    public final void setIcon(ObjectHandle icon) throws RemoteException {
+    public final void setIcon(IObjectWrapper icon) throws RemoteException {
         Parcel parcel = obtainRequest();
         // The icon handle is sent as a strong binder.
         ParcelCodec.writeStrongInterface(parcel, icon);

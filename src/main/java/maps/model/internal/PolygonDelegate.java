@@ -5,7 +5,7 @@ import android.os.IInterface;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public interface PolygonDelegate extends IInterface {
 
     List<PatternItem> getPatterns();
 
-    ObjectHandle getWrappedObject();
+    IObjectWrapper getWrappedObject();
 
     void commit();
 

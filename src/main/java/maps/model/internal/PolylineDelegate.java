@@ -7,8 +7,7 @@ import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 
-import dynamic.ObjectHandle;
-import dynamic.TagHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public interface PolylineDelegate extends IInterface {
 
     void setClickable(boolean clickable) throws RemoteException;
 
-    ObjectHandle getWrappedObject() throws RemoteException;
+    IObjectWrapper getWrappedObject() throws RemoteException;
 
     void remove() throws RemoteException;
 
@@ -76,7 +75,7 @@ public interface PolylineDelegate extends IInterface {
 
     boolean isVisible() throws RemoteException;
 
-    void setObjectTag(TagHandle objectTag) throws RemoteException;
+    void setObjectTag(IObjectWrapper objectTag) throws RemoteException;
 
     /**
      * The joint type is a plain int code.
