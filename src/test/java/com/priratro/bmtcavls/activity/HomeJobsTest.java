@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Issue 10 on Home: the announcement and its hourly throttle, the update check, the language switch. */
+/** Home: the announcement and its hourly throttle, the update check, the language switch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();

@@ -42,7 +42,7 @@ import java.time.Duration;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Issue 10: Home's menu, share my location, the web links, the bus pass and the ticket screens. */
+/** Home's menu, share my location, the web links, the bus pass and the ticket screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private static final String PARTNER = "org.transhelp.bykerr";

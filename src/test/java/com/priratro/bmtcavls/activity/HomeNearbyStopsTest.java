@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 13: the stops around the device on Home's map, the airport / all filter and the empty answer. */
+/** The stops around the device on Home's map, the airport / all filter and the empty answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNearbyStopsTest {
     private HomeActivity home;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Jobs 16, 19, 20, 21 and 29: quick search, search by route, route details, stop alert, favourite route. */
+/** Quick search, search by route, route details, stop alert, favourite route. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteSearchAndDetailsTest {
 

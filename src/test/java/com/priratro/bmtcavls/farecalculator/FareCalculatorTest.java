@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 26: the fare calculator, its checks in order and the fare for the stages between two stops. */
+/** The fare calculator, its checks in order and the fare for the stages between two stops. */
 @RunWith(RobolectricTestRunner.class)
 public class FareCalculatorTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 27 and 28: the favourites list, and adding a favourite place from the map. */
+/** The favourites list, and adding a favourite place from the map. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Jobs 21 and 22: a stop alert set from a tracked bus, then listed and deleted. */
+/** A stop alert set from a tracked bus, then listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class StopAlertsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 30: stations around the first fix with their facility types, and one type's places. */
+/** Stations around the first fix with their facility types, and one type's places. */
 @RunWith(RobolectricTestRunner.class)
 public class AroundBusStationTest {
 

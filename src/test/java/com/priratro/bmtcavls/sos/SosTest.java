@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 32 (SOS), N2 (its location service), N3 (the GPS service's fix) and N10 (the SOS request log). */
+/** SOS, its location service, the GPS service's fix and the SOS request log. */
 @RunWith(RobolectricTestRunner.class)
 public class SosTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import keystore.InMemoryAndroidKeyStore;
 
-/** Job 46: the test map asks for its map at the first fix and centres on the next one. */
+/** The test map asks for its map at the first fix and centres on the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class TestMapActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 23: a vehicle is searched by number, picked, and tracked from the stand-in server. */
+/** A vehicle is searched by number, picked, and tracked from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackVehicleTest {
 

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Jobs 31, 35 and 36: help lines, other services and the about pages. */
+/** Help lines, other services and the about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndAboutTest {
 

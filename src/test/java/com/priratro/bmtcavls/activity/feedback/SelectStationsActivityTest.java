@@ -22,7 +22,7 @@ import java.time.Duration;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 44: the feedback station picker searches by name after a pause in typing, and goes back. */
+/** The feedback station picker searches by name after a pause in typing, and goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectStationsActivityTest {
 

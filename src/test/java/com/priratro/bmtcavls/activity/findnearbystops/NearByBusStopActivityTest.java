@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 14: the stops around the device in the list and on the map, the vehicle-type tabs, the search box and its recents. */
+/** The stops around the device in the list and on the map, the vehicle-type tabs, the search box and its recents. */
 @RunWith(RobolectricTestRunner.class)
 public class NearByBusStopActivityTest {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 15: a stop's running and scheduled trips, and a running row with or without a bus to track. */
+/** A stop's running and scheduled trips, and a running row with or without a bus to track. */
 @RunWith(RobolectricTestRunner.class)
 public class RunningScheduleTripsActivityTest {
     private RunningScheduleTripsActivity trips;

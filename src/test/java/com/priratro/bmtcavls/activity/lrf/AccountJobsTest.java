@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Issue 7: language, sign in, guest, register with OTP, forgotten password. */
+/** Language, sign in, guest, register with OTP, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static final ByteArrayOutputStream SMS = new ByteArrayOutputStream();

@@ -53,7 +53,7 @@ import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
 /**
- * Issue 8: profile, edit details, change login mobile / e-mail, change password, delete account,
+ * Profile, edit details, change login mobile / e-mail, change password, delete account,
  * trusted contacts, sign out. Each test that changes an account uses its own user of
  * stubs/server/data/users.json (all with the password Bus12345).
  */

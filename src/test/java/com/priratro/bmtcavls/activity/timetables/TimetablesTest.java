@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 24, 25 and 45: timetables between stations, of a route, and the details screen. */
+/** Timetables between stations, of a route, and the details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetablesTest {
 

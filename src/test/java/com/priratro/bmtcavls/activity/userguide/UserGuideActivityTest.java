@@ -28,7 +28,7 @@ import java.time.Duration;
 import keystore.InMemoryAndroidKeyStore;
 import standin.StandIn;
 
-/** Job 37: the guide's PDF is loaded in the WebView, downloaded into the cache and paged. */
+/** The guide's PDF is loaded in the WebView, downloaded into the cache and paged. */
 @RunWith(RobolectricTestRunner.class)
 public class UserGuideActivityTest {
 
