@@ -1,5 +1,6 @@
 package com.priratro.bmtcavls.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -232,18 +233,18 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
                         } else if (isSuccess && responseCode == 201) {
                             CommonAlerts.showAlertDialog(baseActivity, modal.getMessage());
                         } else {
-                            Toast.makeText(baseActivity, modal.getMessage(), 0).show();
+                            Toast.makeText(baseActivity, modal.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onInternetConnectivity() {
-                        Toast.makeText(baseActivity, getResources().getString(R.string.no_internet_msg), 0).show();
+                        Toast.makeText(baseActivity, getResources().getString(R.string.no_internet_msg), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onServerError(String msg) {
-                        Toast.makeText(baseActivity, getResources().getString(R.string.data_not_found), 0).show();
+                        Toast.makeText(baseActivity, getResources().getString(R.string.data_not_found), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -792,8 +793,8 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
         if (mMap != null) {
             // Without either location permission the method returns before the camera, styling,
             // idle listener and info-window setup run. The map is left unconfigured.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") !=
-                    PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") !=
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                    PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -1021,7 +1022,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
                         } else if (isSuccess && responseCode == 201) {
                             CommonAlerts.showAlertDialog(baseActivity, modal.getMessage());
                         } else {
-                            Toast.makeText(baseActivity, modal.getMessage(), 0).show();
+                            Toast.makeText(baseActivity, modal.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -1067,10 +1068,10 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
     private void notificationPermission() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") !=
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED) {
                 // Directly ask for the permission
-                requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
 
@@ -1229,7 +1230,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
             startActivity(myIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "No application can handle this request."
-                    + " Please install a web browser or check your URL.", 1).show();
+                    + " Please install a web browser or check your URL.", Toast.LENGTH_LONG).show();
         }
     }
 

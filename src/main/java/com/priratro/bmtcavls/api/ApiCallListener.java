@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.webkit.MimeTypeMap;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.GenericApiResponse;
 import com.priratro.bmtcavls.constants.AppUtill;
@@ -115,7 +116,7 @@ public class ApiCallListener extends ApiParent {
 
 			// The dialog is shown just before queuing and is cancelled first thing in both
 			// callbacks, so it closes on every outcome.
-			StringRequest mStringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+			StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 				@Override
 				public void onResponse(String response) {
 					if (progressDialog != null && progressDialog.isShowing())

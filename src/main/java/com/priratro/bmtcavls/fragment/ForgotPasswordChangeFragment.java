@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.bottomsheets.PasswordInstructionDialog;
 import com.priratro.bmtcavls.activity.enums.OTPForEnum;
@@ -92,7 +93,7 @@ public class ForgotPasswordChangeFragment extends BaseFragment implements View.O
             params.put("emailId", "");
 
             ApiCallListener apiCallListener = new ApiCallListener(activity, true);
-            apiCallListener.executeJsonApiCall(1, params, "https://api.transit.example/WebAPI/ResetPassword", this, GenerateOTPResponse.class);
+            apiCallListener.executeJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/ResetPassword", this, GenerateOTPResponse.class);
         }
     }
 

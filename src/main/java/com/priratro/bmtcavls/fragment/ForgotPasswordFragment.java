@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.OTPForEnum;
 import com.priratro.bmtcavls.api.ApiCallListener;
@@ -55,7 +56,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
         params.put("mobileNoOTP", "");
 
         ApiCallListener apiCallListener = new ApiCallListener(activity, true);
-        apiCallListener.executeJsonApiCall(1, params, "https://api.transit.example/WebAPI/GenerateOTP_v2", this, GenerateOTPResponse.class);
+        apiCallListener.executeJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/GenerateOTP_v2", this, GenerateOTPResponse.class);
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.enums.OTPForEnum;
 import com.priratro.bmtcavls.api.ApiCallListener;
@@ -152,7 +153,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener, A
             params.put("emailId", "");
 
             ApiCallListener apiCallListener = new ApiCallListener(activity, true);
-            apiCallListener.executeJsonApiCall(1, params, "https://api.transit.example/WebAPI/ResetPassword", this, GenerateOTPResponse.class);
+            apiCallListener.executeJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/ResetPassword", this, GenerateOTPResponse.class);
         }
     }
 
@@ -167,7 +168,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener, A
         params.put("mobileNoOTP", "");
 
         ApiCallListener apiCallListener = new ApiCallListener(activity, true);
-        apiCallListener.executeJsonApiCall(1, params, "https://api.transit.example/WebAPI/GenerateOTP_v2", this, GenerateOTPResponse.class);
+        apiCallListener.executeJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/GenerateOTP_v2", this, GenerateOTPResponse.class);
     }
 
     @Override

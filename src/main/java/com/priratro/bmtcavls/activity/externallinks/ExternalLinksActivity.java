@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.adapter.ExternalLinksAdapter;
@@ -102,7 +103,7 @@ public class ExternalLinksActivity extends LanguageSettingsActivity {
         String url = "https://api.transit.example/WebAPI/EnternalLinks";
 
         // The cast below relies on ExternalLinkResponse.class being passed as the response type.
-        new ApiCallListener(ExternalLinksActivity.this, false).executeJsonApiCall(1, apiparams, url, new ApiCallListener.JSONApiCallInterface() {
+        new ApiCallListener(ExternalLinksActivity.this, false).executeJsonApiCall(Request.Method.POST, apiparams, url, new ApiCallListener.JSONApiCallInterface() {
             @Override
             public void onApiSuccess(BaseResponse response, String strResponse) {
                 // Success needs the flag and code 200 together. Any other response goes to the

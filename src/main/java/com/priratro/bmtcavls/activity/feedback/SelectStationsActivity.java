@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.adapter.SearchStationAdapter;
 import com.priratro.bmtcavls.api.ApiCallListener;
@@ -110,7 +111,7 @@ public class SelectStationsActivity extends AppCompatActivity implements ApiCall
         ApiCallListener apiCallListener=new ApiCallListener(this,false);
         // Request code 1 tags this call; the response comes back through onApiSuccess or onFail
         // with the same url.
-        apiCallListener.executeJsonApiCall(1,params,url,this, SearchStationResponse.class);
+        apiCallListener.executeJsonApiCall(Request.Method.POST,params,url,this, SearchStationResponse.class);
     }
 
     @Override

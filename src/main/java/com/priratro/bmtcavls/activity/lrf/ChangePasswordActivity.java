@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.activity.bottomsheets.PasswordInstructionDialog;
@@ -102,7 +103,7 @@ public class ChangePasswordActivity extends LanguageSettingsActivity implements
         }
         // The first argument picks the HTTP method inside ApiCallListener, and true is passed
         // through to it unchanged; both sides must agree on what these values mean.
-        new ApiCallListener(this, true).executeJsonApiCall(1, params,
+        new ApiCallListener(this, true).executeJsonApiCall(Request.Method.POST, params,
                 "https://bmtcmobileapi.karnataka.gov.in/WebAPI/ChangePassword", this, ChangePasswordResponse.class);
     }
 

@@ -288,7 +288,7 @@ public class EditProfileActivity extends LanguageSettingsActivity implements Vie
         mParams.put("emailId", email);
         mParams.put("mobileNo", mobile_no);
         mParams.put("otpFor", OTPForEnum.UpdateProfile.getOtpFor());
-        new ApiCallListener(this, true).executeJsonApiCall(1, mParams,
+        new ApiCallListener(this, true).executeJsonApiCall(com.android.volley.Request.Method.POST, mParams,
                 "https://mobileapi.transit.example/WebAPI/GenerateOTP_v2", this, GenerateOTPResponse.class);
     }
 

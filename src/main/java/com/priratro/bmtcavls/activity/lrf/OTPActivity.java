@@ -639,7 +639,7 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
         }
 
         ApiCallListener apiCallListener = new ApiCallListener(OTPActivity.this, true);
-        apiCallListener.executeJsonApiCall(1, params, "https://transitapi.example/WebAPI/GenerateOTP_v2", new ApiCallListener.JSONApiCallInterface() {
+        apiCallListener.executeJsonApiCall(com.android.volley.Request.Method.POST, params, "https://transitapi.example/WebAPI/GenerateOTP_v2", new ApiCallListener.JSONApiCallInterface() {
             @Override
             public void onApiSuccess(BaseResponse response, String api) {
                 GenerateOTPResponse generateOTPResponse = (GenerateOTPResponse) response;

@@ -1,6 +1,8 @@
 package com.priratro.bmtcavls.activity.planjourney;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -19,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -120,9 +123,8 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
         public void onActivityResult(ActivityResult activityResult) {
             Utils.hideKeyboard(JourneyPlannerActivity.this.baseActivity);
             int resultCode = activityResult.getResultCode();
-            // A result code of -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Cancelling shows
-            // nothing, and any other code shows the not-found alert.
-            if (resultCode == -1) {
+            // Cancelling shows nothing, and any other code than RESULT_OK shows the not-found alert.
+            if (resultCode == RESULT_OK) {
                 Intent intent = activityResult.getData();
                 if (intent != null) {
                     // TYPE "1" means a station JSON in "station". Any other type carries an
@@ -136,7 +138,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                             }.getType());
                             JourneyPlannerActivity.this.mBinding.tvOrigin.setText(TextUtils.isEmpty(JourneyPlannerActivity.this.selectedFromStationData.getRoutename()) ? "" : JourneyPlannerActivity.this.selectedFromStationData.getRoutename());
                             // Only stations, not addresses, are recorded as recent searches.
-                            new InsertSearchStation(JourneyPlannerActivity.this.selectedFromStationData).execute(new Void[0]);
+                            new InsertSearchStation(JourneyPlannerActivity.this.selectedFromStationData).execute();
                         }
                     } else {
                         String addressJson = intent.getStringExtra("address");
@@ -147,8 +149,8 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                 }
                 // Hides the no-data view on any OK result, even when the result carried no data
                 // intent.
-                JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(8);
-            } else if (resultCode != 0) {
+                JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(View.GONE);
+            } else if (resultCode != RESULT_CANCELED) {
                 Utils.openAlertMessage(JourneyPlannerActivity.this.baseActivity, JourneyPlannerActivity.this.getResources().getString(R.string.contact_not_found));
             }
         }
@@ -158,7 +160,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
         public void onActivityResult(ActivityResult activityResult) {
             Utils.hideKeyboard(JourneyPlannerActivity.this.baseActivity);
             int resultCode = activityResult.getResultCode();
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Intent intent = activityResult.getData();
                 if (intent != null) {
                     JourneyPlannerActivity.this.selectedToStationType = intent.getStringExtra("TYPE");
@@ -167,7 +169,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                         if (!TextUtils.isEmpty(stringExtra)) {
                             JourneyPlannerActivity.this.selectedTostationData = (StationSelectionJourneyPlanner) new Gson().fromJson(stringExtra, new TypeToken<StationSelectionJourneyPlanner>() {
                             }.getType());
-                            new InsertSearchStation(JourneyPlannerActivity.this.selectedTostationData).execute(new Void[0]);
+                            new InsertSearchStation(JourneyPlannerActivity.this.selectedTostationData).execute();
                         }
                     } else {
                         String addressJson = intent.getStringExtra("address");
@@ -177,8 +179,8 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                     // which ignores a null result.
                     JourneyPlannerActivity.this.setDestination();
                 }
-                JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(8);
-            } else if (resultCode != 0) {
+                JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(View.GONE);
+            } else if (resultCode != RESULT_CANCELED) {
                 Utils.openAlertMessage(JourneyPlannerActivity.this.baseActivity, JourneyPlannerActivity.this.getResources().getString(R.string.contact_not_found));
             }
         }
@@ -269,7 +271,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
             if (Utils.getEncryptedSharedPreferences(this).getInt("Alert_Msg_IsDisplay", 0) == 1) {
                 String englishMessage = Utils.getEncryptedSharedPreferences(this).getString("Alert_Msg_Eng", "");
                 String kannadaMessage = Utils.getEncryptedSharedPreferences(this).getString("Alert_Msg_Kan", "");
-                this.mBinding.tvAnnoucement.setVisibility(0);
+                this.mBinding.tvAnnoucement.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(language) && TextUtils.equals(language, "en")) {
                     this.mBinding.tvAnnoucement.setText(englishMessage);
                 } else {
@@ -306,7 +308,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
             this.serviceTypeArrayList.clear();
         }
         HashMap<String, Object> map = ApiParams.provideRequestHashMap();
-        new ApiCallListener(this, true).executeJsonApiCall(1, map, "https://api.transit.example/WebAPI/GetAllServiceTypes", new ApiCallListener.JSONApiCallInterface() {
+        new ApiCallListener(this, true).executeJsonApiCall(Request.Method.POST, map, "https://api.transit.example/WebAPI/GetAllServiceTypes", new ApiCallListener.JSONApiCallInterface() {
             @Override
             public void onApiSuccess(BaseResponse baseResponse, String result) {
                 if (baseResponse != null && baseResponse.isIssuccess() && baseResponse.getResponsecode() == 200) {
@@ -338,8 +340,8 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
         this.database = AppDatabase.provideAppDatabase(this);
         this.mBinding.ivBack.setOnClickListener(this::goBack);
         this.mBinding.tvTimeTableBtn.setOnClickListener(this);
-        this.mBinding.llFromToLayout.setVisibility(8);
-        this.mBinding.tvAnnoucement.setVisibility(8);
+        this.mBinding.llFromToLayout.setVisibility(View.GONE);
+        this.mBinding.tvAnnoucement.setVisibility(View.GONE);
         this.mBinding.tvAnnoucement.setSelected(true);
         this.mBinding.ivSOS.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -451,7 +453,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
             String englishMessage = Utils.getEncryptedSharedPreferences(this).getString("Alert_Msg_Eng", "");
             String kannadaMessage = Utils.getEncryptedSharedPreferences(this).getString("Alert_Msg_Kan", "");
             String language = LocaleManager.getLanguage(this.baseActivity);
-            this.mBinding.tvAnnoucement.setVisibility(0);
+            this.mBinding.tvAnnoucement.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(language) && TextUtils.equals(language, "en")) {
                 this.mBinding.tvAnnoucement.setText(englishMessage);
             } else {
@@ -499,28 +501,28 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                             arrayList.addAll(transferRoutes);
                         }
                         if (arrayList.size() > 0) {
-                            JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(8);
-                            JourneyPlannerActivity.this.mBinding.rvRoutes.setVisibility(0);
-                            JourneyPlannerActivity.this.mBinding.llFromToLayout.setVisibility(0);
+                            JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(View.GONE);
+                            JourneyPlannerActivity.this.mBinding.rvRoutes.setVisibility(View.VISIBLE);
+                            JourneyPlannerActivity.this.mBinding.llFromToLayout.setVisibility(View.VISIBLE);
                             JourneyPlannerActivity.this.mBinding.tvFromStations.setText(JourneyPlannerActivity.this.mBinding.tvOrigin.getText());
                             JourneyPlannerActivity.this.mBinding.tvToStations.setText(JourneyPlannerActivity.this.mBinding.tvDestination.getText());
                             JourneyPlannerActivity.this.getRouteData(arrayList);
                             return;
                         }
-                        JourneyPlannerActivity.this.mBinding.llFromToLayout.setVisibility(8);
-                        JourneyPlannerActivity.this.mBinding.rvRoutes.setVisibility(8);
+                        JourneyPlannerActivity.this.mBinding.llFromToLayout.setVisibility(View.GONE);
+                        JourneyPlannerActivity.this.mBinding.rvRoutes.setVisibility(View.GONE);
                         // The timetable button is only offered when both ends are bus stations
                         if (TextUtils.isEmpty(JourneyPlannerActivity.this.selectedFromStationType) || !TextUtils.equals(JourneyPlannerActivity.this.selectedFromStationType, "1") || TextUtils.isEmpty(JourneyPlannerActivity.this.selectedToStationType) || !TextUtils.equals(JourneyPlannerActivity.this.selectedToStationType, "1")) {
-                            JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(0);
-                            JourneyPlannerActivity.this.mBinding.tvTimeTableBtn.setVisibility(8);
+                            JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(View.VISIBLE);
+                            JourneyPlannerActivity.this.mBinding.tvTimeTableBtn.setVisibility(View.GONE);
                             return;
                         }
                     } else {
-                        JourneyPlannerActivity.this.mBinding.llFromToLayout.setVisibility(8);
-                        JourneyPlannerActivity.this.mBinding.rvRoutes.setVisibility(8);
+                        JourneyPlannerActivity.this.mBinding.llFromToLayout.setVisibility(View.GONE);
+                        JourneyPlannerActivity.this.mBinding.rvRoutes.setVisibility(View.GONE);
                     }
-                    JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(0);
-                    JourneyPlannerActivity.this.mBinding.tvTimeTableBtn.setVisibility(0);
+                    JourneyPlannerActivity.this.mBinding.llDataNotFound.setVisibility(View.VISIBLE);
+                    JourneyPlannerActivity.this.mBinding.tvTimeTableBtn.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -625,14 +627,14 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                                         // text.
                                         if (!TextUtils.isEmpty(display_key) && TextUtils.equals(display_key, "Journey_Planner")) {
                                             if (emergencyServiceResponse.getData().get(i).getIsdisplay() == 1) {
-                                                JourneyPlannerActivity.this.mBinding.tvAnnoucement.setVisibility(0);
+                                                JourneyPlannerActivity.this.mBinding.tvAnnoucement.setVisibility(View.VISIBLE);
                                                 if (!TextUtils.isEmpty(language) && TextUtils.equals(language, "en")) {
                                                     JourneyPlannerActivity.this.mBinding.tvAnnoucement.setText(emergencyServiceResponse.getData().get(i).getMessage_english());
                                                 } else {
                                                     JourneyPlannerActivity.this.mBinding.tvAnnoucement.setText(emergencyServiceResponse.getData().get(i).getMessage_kannada());
                                                 }
                                             } else {
-                                                JourneyPlannerActivity.this.mBinding.tvAnnoucement.setVisibility(8);
+                                                JourneyPlannerActivity.this.mBinding.tvAnnoucement.setVisibility(View.GONE);
                                             }
                                         }
                                     }
@@ -662,14 +664,14 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                             String display_key = emergencyServiceResponse.getData().get(i).getDisplay_key();
                             if (!TextUtils.isEmpty(display_key) && TextUtils.equals(display_key, "Journey_Planner")) {
                                 if (emergencyServiceResponse.getData().get(i).getIsdisplay() == 1) {
-                                    this.mBinding.tvAnnoucement.setVisibility(0);
+                                    this.mBinding.tvAnnoucement.setVisibility(View.VISIBLE);
                                     if (!TextUtils.isEmpty(language) && TextUtils.equals(language, "en")) {
                                         this.mBinding.tvAnnoucement.setText(emergencyServiceResponse.getData().get(i).getMessage_english());
                                     } else {
                                         this.mBinding.tvAnnoucement.setText(emergencyServiceResponse.getData().get(i).getMessage_kannada());
                                     }
                                 } else {
-                                    this.mBinding.tvAnnoucement.setVisibility(8);
+                                    this.mBinding.tvAnnoucement.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -700,7 +702,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
             this.fusedLocationClient = new FusedLocationProviderClient(this);
             // Returns without registering if neither fine nor coarse location permission is
             // granted. With either one granted, updates start.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             startLocationUpdates();
@@ -734,7 +736,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
         // Location permission is checked again here because the method can be reached without
         // going through the button handler. If neither fine nor coarse permission is granted,
         // nothing is registered.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Any earlier registration is removed first, so repeated taps never leave two callbacks

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -762,7 +763,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
             hash_map.put("alertdays", allNotifyDays);
             new Gson().toJson(hash_map);
             new ApiCallListener(this, true).executeJsonApiCall(
-                    1, hash_map, "https://transitapi.example/WebAPI/InsertNotification", new ApiCallListener.JSONApiCallInterface() {
+                    Request.Method.POST, hash_map, "https://transitapi.example/WebAPI/InsertNotification", new ApiCallListener.JSONApiCallInterface() {
                         @Override
                         public void onApiSuccess(BaseResponse response, String strResponse) {
                             if (response != null && response.isIssuccess() && response.getResponsecode() == 200) {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.activity.planjourney.JourneyRouteDetailsActivity;
@@ -109,7 +110,7 @@ public class SearchByRouteNewActivity extends LanguageSettingsActivity implement
         HashMap<String, Object> params = ApiParams.provideRequestHashMap();
         params.put("routetext", search);
         ApiCallListener apiCallListener = new ApiCallListener(this, false);
-        apiCallListener.executeGenericJsonApiCall(1, params, "https://api.transit.example/WebAPI/SearchRoute_v2", new ApiCallListener.GenericJSONApiCallInterface<List<RouteDataModel>>() {
+        apiCallListener.executeGenericJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/SearchRoute_v2", new ApiCallListener.GenericJSONApiCallInterface<List<RouteDataModel>>() {
             @Override
             public void onApiSuccess(final GenericApiResponse<List<RouteDataModel>> response, String requestTag) {
                 if (response.getResponsecode() == 200) {

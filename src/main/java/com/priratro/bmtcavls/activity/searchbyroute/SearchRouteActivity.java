@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.adapter.SearchRouteAdapter;
@@ -90,7 +91,7 @@ public class SearchRouteActivity extends LanguageSettingsActivity implements Ada
         HashMap<String, Object> params = ApiParams.provideRequestHashMap();
         params.put("routetext", search);
         ApiCallListener apiCallListener = new ApiCallListener(baseActivity, false);
-        apiCallListener.executeGenericJsonApiCall(1, params, "https://api.transit.example/WebAPI/SearchRoute_v2", new ApiCallListener.GenericJSONApiCallInterface<List<RouteDataModel>>() {
+        apiCallListener.executeGenericJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/SearchRoute_v2", new ApiCallListener.GenericJSONApiCallInterface<List<RouteDataModel>>() {
             @Override
             public void onApiSuccess(final GenericApiResponse<List<RouteDataModel>> response, String requestTag) {
                 if (!search.equals(mBinding.edtSearch.getText().toString())) {

@@ -46,6 +46,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -1141,7 +1142,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
 
         String serviceUrl = "https://api.transit.example/WebAPI/UpdateMobileSOSOffData";
         ApiCallListener apiCallListener = new ApiCallListener(this, true);
-        apiCallListener.executeJsonApiCall(1, params, serviceUrl, new ApiCallListener.JSONApiCallInterface() {
+        apiCallListener.executeJsonApiCall(Request.Method.POST, params, serviceUrl, new ApiCallListener.JSONApiCallInterface() {
             @Override
             public void onApiSuccess(BaseResponse result, String apiName) {
                 if (result != null && result.isIssuccess()) {

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.activity.sos.StartSOSActivity;
@@ -283,7 +284,7 @@ public class FilterVehicleListActivity extends LanguageSettingsActivity implemen
 
 
 
-                apiCallListener.executeJsonApiCall_VehicleList(1,param, "https://api.example/WebAPI/ListVehicles",
+                apiCallListener.executeJsonApiCall_VehicleList(Request.Method.POST,param, "https://api.example/WebAPI/ListVehicles",
 
 
 

@@ -1,10 +1,12 @@
 package com.priratro.bmtcavls.activity.trackvehicle;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +44,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
@@ -383,8 +386,8 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             // If both fine and coarse location are denied, the method returns before the UI setup
             // and style below. The fused client then stays null, and this returns early only when
             // mMap is not null.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                    ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
@@ -439,7 +442,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             Gson gson = new Gson();
             String json = gson.toJson(provideRequestHashMap);
             new ApiCallListener(baseActivity, true).executeJsonApiCall(
-                    1,
+                    Request.Method.POST,
                     provideRequestHashMap,
                     "https://citybus-api.example/WebAPI/InsertNotification",
                     new ApiCallListener.JSONApiCallInterface() {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.priratro.bmtcavls.activity.LanguageSettingsActivity;
 import com.priratro.bmtcavls.adapter.RecentVehicleListAdapter;
 import com.priratro.bmtcavls.api.ApiCallListener;
@@ -160,7 +161,7 @@ public class TrackMyBusActivity extends LanguageSettingsActivity {
         param.put("vehicleRegNo", "AllVehicle");
 
         ApiCallListener apiCallListener = new ApiCallListener(TrackMyBusActivity.this, true);
-        apiCallListener.executeJsonApiCall_VehicleList(1, param, "https://api.example/WebAPI/ListVehicles",
+        apiCallListener.executeJsonApiCall_VehicleList(Request.Method.POST, param, "https://api.example/WebAPI/ListVehicles",
                 new ApiCallListener.JSONApiCallInterface() {
                     @Override
                     public void onApiSuccess(BaseResponse response, String responseStr) {
