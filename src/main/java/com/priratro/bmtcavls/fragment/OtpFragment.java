@@ -308,7 +308,7 @@ public class OtpFragment extends BaseFragment implements View.OnClickListener, A
                     };
             // SEND_PERMISSION limits senders to Play services; Android 13 and up also require an
             // explicit export flag.
-            IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+            IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             } else {

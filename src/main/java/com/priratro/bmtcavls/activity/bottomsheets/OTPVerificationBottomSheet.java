@@ -129,10 +129,10 @@ public class OTPVerificationBottomSheet extends BottomSheetDialogFragment implem
             };
 
             //for api 33+ register the broadcast with flag
-            android.content.IntentFilter intentFilter = new android.content.IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+            android.content.IntentFilter intentFilter = new android.content.IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
             // From API 33 the receiver is registered with an explicit export flag. It must be
             // exported because Play services, a different app, sends the broadcast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             }
             else{

@@ -567,17 +567,17 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
                         }
                     };
 
-            IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+            IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
             // From Android 13 a receiver must declare whether it is exported. It has to be
             // exported here because the broadcast comes from Play services, and the permission
             // string restricts which senders can deliver it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(smsBroadcastReceiver, intentFilter,
-                        "com.google.android.gms.auth.api.phone.permission.SEND", null,
+                        SmsRetriever.SEND_PERMISSION, null,
                         Context.RECEIVER_EXPORTED);
             } else {
                 registerReceiver(smsBroadcastReceiver, intentFilter,
-                        "com.google.android.gms.auth.api.phone.permission.SEND", null);
+                        SmsRetriever.SEND_PERMISSION, null);
             }
         } catch (Exception e) {
             System.out.println("Error -> " + e.getMessage());
