@@ -647,13 +647,13 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
         // views from the previous layout.
         TextView tvDetailstext = dialogShareMyLocation.findViewById(R.id.HomeActivity_txtDetailstext);
 
-        ImageView tv_sms = dialogShareMyLocation.findViewById(R.id.HomeActivity_smsBtn);
-        ImageView tv_whatsapp = dialogShareMyLocation.findViewById(R.id.HomeActivity_whatsappBtn);
-        ImageView tv_email = dialogShareMyLocation.findViewById(R.id.HomeActivity_email);
-        ImageView tv_facebook = dialogShareMyLocation.findViewById(R.id.HomeActivity_facebook);
+        ImageView iv_sms = dialogShareMyLocation.findViewById(R.id.HomeActivity_smsBtn);
+        ImageView iv_whatsapp = dialogShareMyLocation.findViewById(R.id.HomeActivity_whatsappBtn);
+        ImageView iv_email = dialogShareMyLocation.findViewById(R.id.HomeActivity_email);
+        ImageView iv_facebook = dialogShareMyLocation.findViewById(R.id.HomeActivity_facebook);
 
         tvDetailstext.setText(shareLink + "\n" + getResources().getString(R.string.app_name_internal) + " - " + "https://link.example/app");
-        tv_sms.setOnClickListener(new View.OnClickListener() {
+        iv_sms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -672,7 +672,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
             }
         });
 
-        tv_whatsapp.setOnClickListener(new View.OnClickListener() {
+        iv_whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -692,7 +692,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
             }
         });
 
-        tv_email.setOnClickListener(new View.OnClickListener() {
+        iv_email.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent emailIntent;
@@ -716,7 +716,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
             }
         });
 
-        tv_facebook.setOnClickListener(new View.OnClickListener() {
+        iv_facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

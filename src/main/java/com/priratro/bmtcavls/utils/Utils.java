@@ -506,13 +506,13 @@ public class Utils {
     }
 
     public static double roundThreeDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
-        return Double.valueOf(twoDForm.format(d));
+        DecimalFormat decimalFormat = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
+        return Double.valueOf(decimalFormat.format(d));
     }
 
     public static double roundTwoDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-        return Double.valueOf(twoDForm.format(d));
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+        return Double.valueOf(decimalFormat.format(d));
     }
 
     public static void saveSyncData(String message) {

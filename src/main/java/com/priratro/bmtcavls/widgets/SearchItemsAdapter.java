@@ -63,18 +63,18 @@ public class SearchItemsAdapter extends RecyclerView.Adapter<SearchItemsAdapter.
                     result = timeTableLists;
                 } else {
                     ArrayList<FareCalculatorModal.FareCalculator> filteredList = new ArrayList<>();
-                    for (Object market : timeTableLists) {
+                    for (Object item : timeTableLists) {
                         // Nulls and non-FareCalculator entries never appear in filtered results.
-                        if (market != null && market instanceof FareCalculatorModal.FareCalculator) {
-                            FareCalculatorModal.FareCalculator holiday = (FareCalculatorModal.FareCalculator) market;
+                        if (item != null && item instanceof FareCalculatorModal.FareCalculator) {
+                            FareCalculatorModal.FareCalculator fare = (FareCalculatorModal.FareCalculator) item;
 
-                            String aCode = TextUtils.isEmpty(holiday.getRouteno()) ? "" : (holiday.getRouteno()).toLowerCase();
+                            String routeNo = TextUtils.isEmpty(fare.getRouteno()) ? "" : (fare.getRouteno()).toLowerCase();
 
                             // Entries with a null or empty route number never match a non-empty
                             // query. Example: query "50" matches "500D" and "V-500".
-                            if (!TextUtils.isEmpty(aCode)) {
-                                if (aCode.toLowerCase().contains(charString.toLowerCase())) {
-                                    filteredList.add((FareCalculatorModal.FareCalculator) market);
+                            if (!TextUtils.isEmpty(routeNo)) {
+                                if (routeNo.toLowerCase().contains(charString.toLowerCase())) {
+                                    filteredList.add((FareCalculatorModal.FareCalculator) item);
                                 }
                             }
                         }

@@ -35,7 +35,7 @@ public class AroundDetailsBottomSheet extends BottomSheetDialogFragment {
     private RecyclerView rv_AroundDetailsBottomsheet_List;
     private TextView tv_AroundDetailsBottomSheet_LocationName;
     private Context mContext;
-    private AroundDetailsAdapter trackAVehicleAdapter;
+    private AroundDetailsAdapter aroundDetailsAdapter;
     private ArrayList<ParkFacilityModal.ParkFacilityList.Arounds.AroundList> mAroundLists;
     private String mAroundType;
     public AroundItemsClickListerner menuItemsClickListerner;
@@ -104,7 +104,7 @@ public class AroundDetailsBottomSheet extends BottomSheetDialogFragment {
      * method to show list of places around the location
      */
     private void showAroundDetails() {
-        trackAVehicleAdapter = new AroundDetailsAdapter(mContext, mAroundLists,
+        aroundDetailsAdapter = new AroundDetailsAdapter(mContext, mAroundLists,
                 new AroundDetailsAdapter.AroundFacilitiesListener() {
                     @Override
                     public void onLocationClicked(ParkFacilityModal.ParkFacilityList.Arounds.AroundList modal, int position) {
@@ -115,7 +115,7 @@ public class AroundDetailsBottomSheet extends BottomSheetDialogFragment {
                         }
                     }
                 });
-        rv_AroundDetailsBottomsheet_List.setAdapter(trackAVehicleAdapter);
+        rv_AroundDetailsBottomsheet_List.setAdapter(aroundDetailsAdapter);
     }
 
     /**
@@ -126,8 +126,8 @@ public class AroundDetailsBottomSheet extends BottomSheetDialogFragment {
         if (data != null && data.size() > 0) {
             mAroundLists = data;
         }
-        if (trackAVehicleAdapter != null)
-            trackAVehicleAdapter.notifyDataSetChanged();
+        if (aroundDetailsAdapter != null)
+            aroundDetailsAdapter.notifyDataSetChanged();
     }
 
     public interface AroundItemsClickListerner {

@@ -89,8 +89,8 @@ public class AroundLegentsInfoBottomSheet extends BottomSheetDialogFragment impl
      * method to show list of facility legends
      */
     private void showAroundDetails() {
-        AroundLegentsAdapter trackAVehicleAdapter = new AroundLegentsAdapter(mContext, mFacilitiesName, mFacilitiesIcon);
-        rvFacilitiesList.setAdapter(trackAVehicleAdapter);
+        AroundLegentsAdapter aroundLegentsAdapter = new AroundLegentsAdapter(mContext, mFacilitiesName, mFacilitiesIcon);
+        rvFacilitiesList.setAdapter(aroundLegentsAdapter);
     }
 
 

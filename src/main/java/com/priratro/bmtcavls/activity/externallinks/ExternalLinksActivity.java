@@ -68,13 +68,13 @@ public class ExternalLinksActivity extends LanguageSettingsActivity {
     /**
      * Method to display fetched external links
      *
-     * @param ticketHistory
+     * @param links
      */
-    private void setDataList(List<ExternalLinks> ticketHistory) {
+    private void setDataList(List<ExternalLinks> links) {
         rv_ExternalLinksActivity_TicketHistory.setVisibility(View.VISIBLE);
         tv_ExternalLinksActivity_NoDataFound.setVisibility(View.GONE);
 
-        ExternalLinksAdapter adapter = new ExternalLinksAdapter(ExternalLinksActivity.this, ticketHistory, new ExternalLinksAdapter.OnListClickListener() {
+        ExternalLinksAdapter adapter = new ExternalLinksAdapter(ExternalLinksActivity.this, links, new ExternalLinksAdapter.OnListClickListener() {
             @Override
             public void onItemClicked(ExternalLinks externalLinks) {
                 if (externalLinks != null) {
@@ -109,9 +109,9 @@ public class ExternalLinksActivity extends LanguageSettingsActivity {
                 // Success needs the flag and code 200 together. Any other response goes to the
                 // else branch, where a null response shows the "no record" toast.
                 if (response != null && response.isIssuccess() && response.getResponsecode() == 200) {
-                    List<ExternalLinks> ticketHistoryList = ((ExternalLinkResponse) response).getExternalLinksList();
-                    if (ticketHistoryList != null && ticketHistoryList.size() > 0) {
-                        populateList(ExternalLinksActivity.this, ticketHistoryList);
+                    List<ExternalLinks> externalLinksList = ((ExternalLinkResponse) response).getExternalLinksList();
+                    if (externalLinksList != null && externalLinksList.size() > 0) {
+                        populateList(ExternalLinksActivity.this, externalLinksList);
                     } else {
                         rv_ExternalLinksActivity_TicketHistory.setVisibility(View.GONE);
                         tv_ExternalLinksActivity_NoDataFound.setVisibility(View.VISIBLE);
@@ -139,8 +139,8 @@ public class ExternalLinksActivity extends LanguageSettingsActivity {
     /**
      * Static bridge to the private setDataList. The raw List is assumed to hold ExternalLinks.
      */
-    public static void populateList(ExternalLinksActivity context, List ticketHistoryList) {
-        context.setDataList(ticketHistoryList);
+    public static void populateList(ExternalLinksActivity context, List externalLinksList) {
+        context.setDataList(externalLinksList);
     }
 
     @Override

@@ -428,25 +428,25 @@ public class OTPActivity extends LanguageSettingsActivity implements View.OnClic
                 String finalRes = res;
                 runOnUiThread(() -> {
                     if (finalRes != null && !finalRes.equalsIgnoreCase("")) {
-                        UpdateProfileResponse generateOTPResponse = new Gson().fromJson(finalRes, UpdateProfileResponse.class);
-                        if (generateOTPResponse.getData() != null ) {
+                        UpdateProfileResponse updateProfileResponse = new Gson().fromJson(finalRes, UpdateProfileResponse.class);
+                        if (updateProfileResponse.getData() != null ) {
                             // Response code 200 saves the returned mobile number and email and
                             // leaves the screen. 201 shows an alert dialog. Any other code shows
                             // the server message as a toast.
-                            if (generateOTPResponse.getData().get(0).getResponsecode() == 200) {
-                                ToastUtil.showToast(OTPActivity.this, "" + generateOTPResponse.getMessage());
+                            if (updateProfileResponse.getData().get(0).getResponsecode() == 200) {
+                                ToastUtil.showToast(OTPActivity.this, "" + updateProfileResponse.getMessage());
                                 Utils.getEncryptedSharedPreferences(OTPActivity.this)
                                         .edit()
-                                        .putString("USER_MOBILE_NO", generateOTPResponse.getData().get(0).getMobileno())
-                                        .putString("USER_EMAIL", generateOTPResponse.getData().get(0).getEmailid())
+                                        .putString("USER_MOBILE_NO", updateProfileResponse.getData().get(0).getMobileno())
+                                        .putString("USER_EMAIL", updateProfileResponse.getData().get(0).getEmailid())
                                         .apply();
                                 onBackPressed();
-                            } else if (generateOTPResponse.getData().get(0).getResponsecode() == 201) {
-                                CommonAlerts.showAlertDialog(OTPActivity.this, generateOTPResponse.getMessage());
+                            } else if (updateProfileResponse.getData().get(0).getResponsecode() == 201) {
+                                CommonAlerts.showAlertDialog(OTPActivity.this, updateProfileResponse.getMessage());
                             } else
-                                ToastUtil.showToast(OTPActivity.this, "" + generateOTPResponse.getMessage());
+                                ToastUtil.showToast(OTPActivity.this, "" + updateProfileResponse.getMessage());
                         } else
-                            ToastUtil.showToast(OTPActivity.this, "" + generateOTPResponse.getMessage());
+                            ToastUtil.showToast(OTPActivity.this, "" + updateProfileResponse.getMessage());
                     }
                     // The progress popup is hidden in every case, including an empty body.
                     Helper.showPopupProgress(OTPActivity.this, false);

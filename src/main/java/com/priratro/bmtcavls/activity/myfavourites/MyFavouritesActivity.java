@@ -178,10 +178,10 @@ public class MyFavouritesActivity extends LanguageSettingsActivity implements Vi
 
                     // The item comes back as JSON and is rebuilt into a place model before use;
                     // mode 1 means delete and mode 2 means plan a journey from it.
-                    FavouritePlaceModel favouriteRouteModel = new Gson().fromJson(json, FavouritePlaceModel.class);
+                    FavouritePlaceModel favouritePlaceModel = new Gson().fromJson(json, FavouritePlaceModel.class);
 
                     if (mode == 1) {
-                        requestDeleteFavouritePlace(MyFavouritesActivity.this, favouriteRouteModel);
+                        requestDeleteFavouritePlace(MyFavouritesActivity.this, favouritePlaceModel);
                     } else if (mode == 2) {
                         StationSelectionJourneyPlanner stationSelectionJourneyPlanner;
                         stationSelectionJourneyPlanner = new StationSelectionJourneyPlanner();
@@ -189,11 +189,11 @@ public class MyFavouritesActivity extends LanguageSettingsActivity implements Vi
                         // stop on a route; only the address and coordinates carry meaning here.
                         stationSelectionJourneyPlanner.setId(0);
                         stationSelectionJourneyPlanner.setRouteid(0);
-                        stationSelectionJourneyPlanner.setRoutename(favouriteRouteModel.getPlaceAddress());
+                        stationSelectionJourneyPlanner.setRoutename(favouritePlaceModel.getPlaceAddress());
                         // Coordinates are turned into strings by concatenation, e.g. 12.97 becomes
                         // "12.97", since the planner model holds them as text.
-                        stationSelectionJourneyPlanner.setCenter_lat("" + favouriteRouteModel.getCenterLat());
-                        stationSelectionJourneyPlanner.setCenter_lon("" + favouriteRouteModel.getCenterLng());
+                        stationSelectionJourneyPlanner.setCenter_lat("" + favouritePlaceModel.getCenterLat());
+                        stationSelectionJourneyPlanner.setCenter_lon("" + favouritePlaceModel.getCenterLng());
                         stationSelectionJourneyPlanner.setTowards("");
 
                         Gson gson = new Gson();

@@ -76,23 +76,23 @@ public class NotifyListActivity extends LanguageSettingsActivity implements View
                 @Override
                 public void onApiSuccess(JSONObject responseObject, String url) {
                     Gson gson = new Gson();
-                    final DeleteNotifyAlertModal essAttendanceModal = gson.fromJson(String.valueOf(responseObject), DeleteNotifyAlertModal.class);
-                    final boolean success = essAttendanceModal.isIssuccess();
-                    final int responseCode = essAttendanceModal.getResponsecode();
+                    final DeleteNotifyAlertModal deleteResponse = gson.fromJson(String.valueOf(responseObject), DeleteNotifyAlertModal.class);
+                    final boolean success = deleteResponse.isIssuccess();
+                    final int responseCode = deleteResponse.getResponsecode();
                     // Treats the call as a success only when the body reports issuccess and a
                     // response code of 200; otherwise it shows the server message and keeps the
                     // list unchanged.
                     if (success && responseCode == 200) {
-                        final ArrayList<DeleteNotifyAlertModal.DeleteNotifyAlerts> notifyAlert = essAttendanceModal.getData();
+                        final ArrayList<DeleteNotifyAlertModal.DeleteNotifyAlerts> notifyAlert = deleteResponse.getData();
                         if (notifyAlert != null) {
                             final int totalPageCount = notifyAlert.size();
                         }
-                        Toast.makeText(getApplicationContext(), essAttendanceModal.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), deleteResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         // Reloads from the server instead of removing the row locally, so the list
                         // matches the server after a delete.
                         getNotificationAlertService();
                     } else {
-                        Toast.makeText(getApplicationContext(), essAttendanceModal.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), deleteResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -124,17 +124,17 @@ public class NotifyListActivity extends LanguageSettingsActivity implements View
                 @Override
                 public void onApiSuccess(JSONObject responseObject, String url) {
                     Gson gson = new Gson();
-                    final NotifyAlertModal essAttendanceModal = gson.fromJson(String.valueOf(responseObject), NotifyAlertModal.class);
-                    final boolean success = essAttendanceModal.isIssuccess();
-                    final int responseCode = essAttendanceModal.getResponsecode();
+                    final NotifyAlertModal alertsResponse = gson.fromJson(String.valueOf(responseObject), NotifyAlertModal.class);
+                    final boolean success = alertsResponse.isIssuccess();
+                    final int responseCode = alertsResponse.getResponsecode();
                     if (success && responseCode == 200) {
-                        final ArrayList<NotifyAlertModal.NotifyAlert> notifyAlert = essAttendanceModal.getData();
+                        final ArrayList<NotifyAlertModal.NotifyAlert> notifyAlert = alertsResponse.getData();
                         // A null or empty data array counts as no alerts, the same as a failed
                         // response.
                         if (notifyAlert != null && notifyAlert.size() != 0) {
                             mBinding.tvDataNotFound.setVisibility(View.GONE);
                             mBinding.rvNotifyList.setVisibility(View.VISIBLE);
-                            showTripDetailList(notifyAlert);
+                            showNotifyAlertList(notifyAlert);
                         } else {
                             mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                             mBinding.rvNotifyList.setVisibility(View.GONE);
@@ -169,8 +169,8 @@ public class NotifyListActivity extends LanguageSettingsActivity implements View
     /**
      * Creates a new adapter on each load, replacing the old list.
      */
-    private void showTripDetailList(ArrayList<NotifyAlertModal.NotifyAlert> notifyAlerts) {
-        NotifyAlertAdapter tripAdapter = new NotifyAlertAdapter(this, notifyAlerts, new NotifyAlertAdapter.DeleteNotifyListener() {
+    private void showNotifyAlertList(ArrayList<NotifyAlertModal.NotifyAlert> notifyAlerts) {
+        NotifyAlertAdapter notifyAlertAdapter = new NotifyAlertAdapter(this, notifyAlerts, new NotifyAlertAdapter.DeleteNotifyListener() {
             @Override
             public void delete(NotifyAlertModal.NotifyAlert item) {
                 // Null items are ignored, so no dialog opens without an id.
@@ -180,7 +180,7 @@ public class NotifyListActivity extends LanguageSettingsActivity implements View
                 }
             }
         });
-        mBinding.rvNotifyList.setAdapter(tripAdapter);
+        mBinding.rvNotifyList.setAdapter(notifyAlertAdapter);
     }
 
     @Override

@@ -36,7 +36,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 public class ParkFacilitiesActivity extends BaseMapActivity implements View.OnClickListener {
     public static final String TAG = "ParkFacilitiesActivity";
-    public ParkFacilitiesAdapter trackAVehicleAdapter;
+    public ParkFacilitiesAdapter parkFacilitiesAdapter;
     private static final String USER_CURRENT_LOCATION_PROVIDER = "USER_CURRENT_LOCATION_PROVIDER";
     private Location location = null;
     private Location userCurrentLocation = null;
@@ -119,7 +119,7 @@ public class ParkFacilitiesActivity extends BaseMapActivity implements View.OnCl
     }
 
     private void showParkFacilitiesList(ArrayList<ParkFacilityModal.ParkFacilityList> parkFacilityList) {
-        this.trackAVehicleAdapter = new ParkFacilitiesAdapter(this,  parkFacilityList,
+        this.parkFacilitiesAdapter = new ParkFacilitiesAdapter(this,  parkFacilityList,
                 new ParkFacilitiesAdapter.ParkFacilitiesListener() {
             @Override
             public void onItemClicked(ArrayList<ParkFacilityModal.ParkFacilityList.Arounds.AroundList> arounddetails, ParkFacilityModal.ParkFacilityList.Arounds arounds) {
@@ -131,7 +131,7 @@ public class ParkFacilitiesActivity extends BaseMapActivity implements View.OnCl
                 }
             }
         });
-        rv_ParkFacilitiesActivity_ParkFacilitiesList.setAdapter(this.trackAVehicleAdapter);
+        rv_ParkFacilitiesActivity_ParkFacilitiesList.setAdapter(this.parkFacilitiesAdapter);
         // Every keystroke re-filters. Clearing the field passes "" so the adapter restores the
         // full station list.
         auto_stop_search_text.addTextChangedListener(new TextWatcher() {
@@ -142,13 +142,13 @@ public class ParkFacilitiesActivity extends BaseMapActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) {
-                    if (trackAVehicleAdapter != null) {
-                        trackAVehicleAdapter.getFilter().filter("");
+                    if (parkFacilitiesAdapter != null) {
+                        parkFacilitiesAdapter.getFilter().filter("");
                     }
                     return;
                 } else {
-                    if (trackAVehicleAdapter != null) {
-                        trackAVehicleAdapter.getFilter().filter(s);
+                    if (parkFacilitiesAdapter != null) {
+                        parkFacilitiesAdapter.getFilter().filter(s);
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class ParkFacilitiesActivity extends BaseMapActivity implements View.OnCl
             iv_SOSBtn.setImageResource(R.drawable.sos_animation_kannada);
         }
         // A lookup dropped in onPause before the list was shown is issued again on return.
-        if (isShowCurrentLocation && trackAVehicleAdapter == null && userCurrentLocation != null) {
+        if (isShowCurrentLocation && parkFacilitiesAdapter == null && userCurrentLocation != null) {
             callAroundBusStopAPI();
         }
     }

@@ -119,7 +119,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
     public float mapZoomLevel = 14;
     public int selectedRouteId = 0;
     public int selectedServiceTypeId = 0;
-    public int selectedPriorHours = 1;
+    public int selectedPriorMinutes = 1;
     private boolean isStopDrawn = false;
     private boolean isRouteDetailedApiCalled = true;
     private int selectedNotifyRouteId = 0;
@@ -483,17 +483,17 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
                 dialog.dismiss();
             }
         });
-        // The prior-time value ranges from 1 to 59. selectedPriorHours is a field, so it is reset
+        // The prior-time value ranges from 1 to 59. selectedPriorMinutes is a field, so it is reset
         // here to the value the picker shows.
         binding.numberPicker.setMaxValue(59);
         binding.numberPicker.setMinValue(1);
-        selectedPriorHours = binding.numberPicker.getValue();
+        selectedPriorMinutes = binding.numberPicker.getValue();
         binding.numberPicker.isInEditMode();
         binding.numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker
                                               picker, int oldVal, int newVal) {
-                selectedPriorHours = newVal;
+                selectedPriorMinutes = newVal;
             }
         });
         binding.btnCreate.setOnClickListener(v -> {
@@ -759,7 +759,7 @@ public class JourneyRouteDetailsActivity extends BaseMapActivity implements OnMa
             // alerttime is the "HH:mm" string from notifyTime, alertdays is the comma-separated
             // day numbers, and priortime is the picker value.
             hash_map.put("alerttime", notifyTime);
-            hash_map.put("priortime", selectedPriorHours);
+            hash_map.put("priortime", selectedPriorMinutes);
             hash_map.put("alertdays", allNotifyDays);
             new Gson().toJson(hash_map);
             new ApiCallListener(this, true).executeJsonApiCall(

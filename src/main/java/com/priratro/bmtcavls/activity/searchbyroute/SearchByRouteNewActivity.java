@@ -114,11 +114,11 @@ public class SearchByRouteNewActivity extends LanguageSettingsActivity implement
             @Override
             public void onApiSuccess(final GenericApiResponse<List<RouteDataModel>> response, String requestTag) {
                 if (response.getResponsecode() == 200) {
-                    final List<RouteDataModel> authTokenModel = response.getData();
+                    final List<RouteDataModel> routeList = response.getData();
                     // An empty or null result list leaves the previous adapter in place, so stale
                     // routes stay visible.
-                    if (authTokenModel != null && authTokenModel.size() != 0) {
-                        searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) authTokenModel,adapterItemListener);
+                    if (routeList != null && routeList.size() != 0) {
+                        searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) routeList,adapterItemListener);
                         mBinding.rvRoutes.setAdapter(searchRouteAdapter);
                     }
                 } else if(response.getResponsecode() == 201){

@@ -98,10 +98,10 @@ public class SearchRouteActivity extends LanguageSettingsActivity implements Ada
                     return;
                 }
                 if (response.getResponsecode() == 200) {
-                    final List<RouteDataModel> authTokenModel = response.getData();
+                    final List<RouteDataModel> routeList = response.getData();
                     // A null or empty result clears the previous list from the screen.
-                    if (authTokenModel != null && authTokenModel.size() != 0) {
-                        searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) authTokenModel,adapterItemListener);
+                    if (routeList != null && routeList.size() != 0) {
+                        searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) routeList,adapterItemListener);
                         mBinding.rvRoutes.setAdapter(searchRouteAdapter);
                     } else {
                         searchRouteAdapter = new SearchRouteAdapter(new ArrayList<RouteDataModel>(),adapterItemListener);

@@ -95,8 +95,8 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     private static final String[] LEGACY_WRITE_PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public Dialog dialogBusDetails, dialogPictureVideo, dialogVoiceMsg;
     public MediaRecorder mediaRecorder;
-    public File videoRecordFile, imageRecordFile, audioRecordFile, pdfFile;
-    public String audioFile;
+    public File videoRecordFile, imageRecordFile, audioRecordFile, audioRecordingFile;
+    public String audioFileName;
     public Uri imageUri;
     public int second = -1, minute, hour;
     public CountDownTimer countDownTimer;
@@ -162,10 +162,10 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                 // The stored USER_ID value is itself used as the preference key for the user id
                 // passed to the contact lookup. If that lookup yields "", the contact list stays
                 // empty.
-                String UserId = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
+                String trustedContactsJson = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
                 ArrayList<AlertContact> alertContactArrayList = new ArrayList<>();
-                if (!TextUtils.isEmpty(UserId))
-                    alertContactArrayList = Helper.getEmergencyContactList(UserId);
+                if (!TextUtils.isEmpty(trustedContactsJson))
+                    alertContactArrayList = Helper.getEmergencyContactList(trustedContactsJson);
 
                 List<String> numbers = new ArrayList<>();
                 for (AlertContact alertContact : alertContactArrayList)
@@ -180,7 +180,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             Utils.openAlertMessage(baseActivity, getResources().getString(R.string.add_trusted_contacts));
         }
     });
-    public String strCaptureImagePath = "";
+    public String capturedVideoPath = "";
     /**
      * On success the path is taken from fileUri, which startRecordingVideo set, and the share
      * dialog opens.
@@ -188,11 +188,11 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
     public ActivityResultLauncher<Intent> videoRecordingResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
-            strCaptureImagePath = getFileUri(this).getPath();
+            capturedVideoPath = getFileUri(this).getPath();
             if (data != null && data.getData() != null) {
                 Toast.makeText(baseActivity, "Video has been saved to:\n" + data.getData().getPath(), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(baseActivity, "Video has been saved to:\n" + strCaptureImagePath, Toast.LENGTH_LONG).show();
+                Toast.makeText(baseActivity, "Video has been saved to:\n" + capturedVideoPath, Toast.LENGTH_LONG).show();
             }
             callShareCapturedVideo(this);
         } else if (result.getResultCode() == RESULT_CANCELED) {
@@ -398,7 +398,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
      * result calls back here.
      */
     public void startRecordingVideo() {
-        Intent intentt = null;
+        Intent videoCaptureIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int videoCameraPermissionCheck = ContextCompat.checkSelfPermission(baseActivity, Manifest.permission.CAMERA);
             if (videoCameraPermissionCheck != PackageManager.PERMISSION_GRANTED) {
@@ -413,13 +413,13 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
-                    intentt = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+                    videoCaptureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     // The authority must match the FileProvider declared for this package with the
                     // ".provider" suffix, or getUriForFile throws. That exception is swallowed,
                     // and no camera opens.
                     fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(videoFileName));
-                    intentt.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                    videoRecordingResultLauncher.launch(intentt);
+                    videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+                    videoRecordingResultLauncher.launch(videoCaptureIntent);
                 } catch (Exception ignored) {
                 }
             }
@@ -439,10 +439,10 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
-                    intentt = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+                    videoCaptureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(videoFileName));
-                    intentt.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                    videoRecordingResultLauncher.launch(intentt);
+                    videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+                    videoRecordingResultLauncher.launch(videoCaptureIntent);
                 } catch (Exception ignored) {
                 }
 
@@ -592,29 +592,29 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
      * ".mp3". It returns its path. If creation fails, the previous filePath, initially "", is
      * returned.
      */
-    private String getFilenameTest() {
+    private String createAudioRecordingPath() {
         try {
             String path = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS).toString();
             File file = new File(path, "TransitAudio");
             file.mkdir();
-            audioFile = "REC" + new SimpleDateFormat("mmddyyyyhhmmss").format(new Date()) + ".mp3";
-            pdfFile = new File(file, audioFile);
+            audioFileName = "REC" + new SimpleDateFormat("mmddyyyyhhmmss").format(new Date()) + ".mp3";
+            audioRecordingFile = new File(file, audioFileName);
             try {
-                boolean newFile = pdfFile.createNewFile();
+                boolean newFile = audioRecordingFile.createNewFile();
             } catch (IOException ignored) {
             }
-            filePath = "" + pdfFile;
+            filePath = "" + audioRecordingFile;
         } catch (Exception ignored) {
         }
         return filePath;
     }
 
     private void getTrustedContacts() {
-        String UserId = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
+        String trustedContactsJson = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
         ArrayList<AlertContact> alertContactArrayList = new ArrayList<>();
-        if (!TextUtils.isEmpty(UserId))
-            alertContactArrayList = Helper.getEmergencyContactList(UserId);
+        if (!TextUtils.isEmpty(trustedContactsJson))
+            alertContactArrayList = Helper.getEmergencyContactList(trustedContactsJson);
 
         List<String> numbers = new ArrayList<>();
         for (AlertContact alertContact : alertContactArrayList)
@@ -659,10 +659,10 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
 
         // Builds the contact list that is sent when a new SOS is opened. The numbers are
         // comma-joined with no space, for example "111,222"; with no contacts the list is "".
-        String UserId = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
+        String trustedContactsJson = Utils.getEncryptedSharedPreferences(this).getString(Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0"), "");
         ArrayList<AlertContact> alertContactArrayList = new ArrayList<>();
-        if (!TextUtils.isEmpty(UserId))
-            alertContactArrayList = Helper.getEmergencyContactList(UserId);
+        if (!TextUtils.isEmpty(trustedContactsJson))
+            alertContactArrayList = Helper.getEmergencyContactList(trustedContactsJson);
 
         List<String> numbers = new ArrayList<>();
         for (AlertContact alertContact : alertContactArrayList)
@@ -734,9 +734,9 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             public void onClick(View v) {
                 try {
                     // Nothing is shared until a video path was recorded; the default is "".
-                    if (!strCaptureImagePath.equalsIgnoreCase("")) {
-                        String fileName = strCaptureImagePath.substring(strCaptureImagePath.lastIndexOf('/') + 1);
-                        File mImageFile = new File(strCaptureImagePath);
+                    if (!capturedVideoPath.equalsIgnoreCase("")) {
+                        String fileName = capturedVideoPath.substring(capturedVideoPath.lastIndexOf('/') + 1);
+                        File videoFile = new File(capturedVideoPath);
                         File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File newFile = new File(file1, "/" + SosVideoFolderName + "/" + fileName);
                         Uri FileUriPath = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", newFile);
@@ -761,13 +761,13 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 try {
-                    if (!strCaptureImagePath.equalsIgnoreCase("")) {
-                        String fileName = strCaptureImagePath.substring(strCaptureImagePath.lastIndexOf('/') + 1);
-                        File mImageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), SosVideoFolderName + "/" + fileName);
+                    if (!capturedVideoPath.equalsIgnoreCase("")) {
+                        String fileName = capturedVideoPath.substring(capturedVideoPath.lastIndexOf('/') + 1);
+                        File videoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), SosVideoFolderName + "/" + fileName);
                         String path = android.os.Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_DOWNLOADS).toString();
                         File newFile = new File(path, fileName + "");
-                        copyFile(mImageFile, newFile);
+                        copyFile(videoFile, newFile);
                         Uri FileUriPath = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", newFile);
 
                         Intent whatsappIntent = new Intent();
@@ -1069,7 +1069,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
         // the insert returns null, only a log line is written.
         ContentValues values = new ContentValues();
         values.put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_MUSIC);
-        values.put(MediaStore.Audio.Media.TITLE, audioFile);
+        values.put(MediaStore.Audio.Media.TITLE, audioFileName);
         values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/3gpp"); // Set the appropriate audio file type
         values.put(MediaStore.Audio.Media.IS_MUSIC, true);
         Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
@@ -1284,8 +1284,8 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
             String json = gson.toJson(jsonObject);
             Utils.saveSyncData("2)GET_NEAR_BY_VEHICLE -> " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(new Date()) + "\n" + json);
 
-            String gpsListUrl = "https://api.transit.example/WebAPI/GetNearbyVehicle";
-            new CommonApiServiceSos(this, gpsListUrl, jsonObject, false, pb_StartSOSActivity_VehicleProgress, TAG, new CommonApiServiceSos.ServiceResponseListener() {
+            String nearbyVehicleUrl = "https://api.transit.example/WebAPI/GetNearbyVehicle";
+            new CommonApiServiceSos(this, nearbyVehicleUrl, jsonObject, false, pb_StartSOSActivity_VehicleProgress, TAG, new CommonApiServiceSos.ServiceResponseListener() {
                 @Override
                 public void onApiSuccess(JSONObject response, String apiName) {
                     // The flag is set before the response is parsed, so a successful reply with no
@@ -1295,8 +1295,8 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                     GetNearByVehicleResponse getNearByVehicleResponse = new Gson().fromJson(String.valueOf(response), GetNearByVehicleResponse.class);
                     boolean success = getNearByVehicleResponse.isIssuccess();
                     int respCode = getNearByVehicleResponse.getResponsecode();
-                    ArrayList<GetNearByVehicleResponse.VehicleData> filterData = getNearByVehicleResponse.getData();
-                    if (filterData != null && filterData.size() > 0) {
+                    ArrayList<GetNearByVehicleResponse.VehicleData> nearbyVehicles = getNearByVehicleResponse.getData();
+                    if (nearbyVehicles != null && nearbyVehicles.size() > 0) {
                         if (success && respCode == 200) {
                             // Only the first row is used. The value is stored only when its
                             // registration number is non-empty, so an empty row does not overwrite
@@ -1458,7 +1458,7 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
      */
     public void startAudioRecorder() {
         try {
-            filePath = getFilenameTest();
+            filePath = createAudioRecordingPath();
             mediaRecorder = new MediaRecorder();
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);

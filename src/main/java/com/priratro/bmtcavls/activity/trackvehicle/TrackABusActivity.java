@@ -121,7 +121,7 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
     public boolean isFr;
     public boolean isSat;
     public boolean isSun;
-    public int selectedPriorHours = 1;
+    public int selectedPriorMinutes = 1;
     public GoogleMap mMap;
     public Dialog dialogshare;
     public Location mCurrentLocation;
@@ -433,17 +433,17 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
      */
     private void callNotifyAPI(final int selectedPosition) {
         if (selectedNotifyRouteId != 0 && selectedNotifystationId != 0) {
-            Map<String, Object> provideRequestHashMap = ApiParams.provideRequestHashMap();
-            provideRequestHashMap.put("routeid", selectedNotifyRouteId);
-            provideRequestHashMap.put("stationid", selectedNotifystationId);
-            provideRequestHashMap.put("alerttime", notifyTime);
-            provideRequestHashMap.put("priortime", selectedPriorHours);
-            provideRequestHashMap.put("alertdays", allNotifyDays);
+            Map<String, Object> params = ApiParams.provideRequestHashMap();
+            params.put("routeid", selectedNotifyRouteId);
+            params.put("stationid", selectedNotifystationId);
+            params.put("alerttime", notifyTime);
+            params.put("priortime", selectedPriorMinutes);
+            params.put("alertdays", allNotifyDays);
             Gson gson = new Gson();
-            String json = gson.toJson(provideRequestHashMap);
+            String json = gson.toJson(params);
             new ApiCallListener(baseActivity, true).executeJsonApiCall(
                     Request.Method.POST,
-                    provideRequestHashMap,
+                    params,
                     "https://citybus-api.example/WebAPI/InsertNotification",
                     new ApiCallListener.JSONApiCallInterface() {
                         @Override
@@ -749,13 +749,13 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
                 showBusInfo();
                 break;
             case R.id.iv_TrackABusActivity_ShareVehicleDetails:
-                // Contacts come from the cached token for the stored user id. With no token the
+                // Contacts come from the cached contacts JSON for the stored user id. Without it the
                 // list is empty and the SMS recipient list is an empty string.
                 String userId = Utils.getEncryptedSharedPreferences(baseActivity).getString("USER_ID", "0");
-                String token = Utils.getEncryptedSharedPreferences(this).getString(userId, "");
+                String trustedContactsJson = Utils.getEncryptedSharedPreferences(this).getString(userId, "");
                 ArrayList<AlertContact> contactList = new ArrayList<>();
-                if (!TextUtils.isEmpty(token)) {
-                    contactList = Helper.getEmergencyContactList(token);
+                if (!TextUtils.isEmpty(trustedContactsJson)) {
+                    contactList = Helper.getEmergencyContactList(trustedContactsJson);
                 }
                 List<String> items = new ArrayList<>();
                 for (AlertContact alertContact : contactList) {
@@ -899,21 +899,21 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             VehicleTripInfo routeDetailData = routeDetails.get(0);
             String sourceStation = Utils.checkValue(routeDetailData.getSourcestation());
             String destinationStation = Utils.checkValue(routeDetailData.getDestinationstation());
-            String routeNumber = Utils.checkValue(routeDetailData.getBusno());
+            String busNumber = Utils.checkValue(routeDetailData.getBusno());
             // Without a known user location the map link points at 0,0.
             String latitude = mCurrentLocation == null ? "0" : mCurrentLocation.getLatitude() + "";
             String longitude = mCurrentLocation == null ? "0" : mCurrentLocation.getLongitude() + "";
             String googleMapLink = "http://maps.google.com/maps?q=" + latitude + "," + longitude;
             // The same format string is used here with arguments and below without them, so the
             // dialog text and the shared text can differ.
-            String TravellingInLine = String.format(getString(R.string.travelling_inn), routeNumber, sourceStation, destinationStation);
+            String TravellingInLine = String.format(getString(R.string.travelling_inn), busNumber, sourceStation, destinationStation);
             txtDetailstext.setText(TravellingInLine + "\n " + getResources().getString(R.string.my_location) + " : " + googleMapLink);
             String trackMeLink = "https://citybus.example/commuter/track-a-bus?vehicleno=" + vehicleNumber;
             tv_TrackABusActivityDialog_TrackMe.setText(getResources().getString(R.string.track_me_on) + " : " + trackMeLink);
             Calendar currentDate = Calendar.getInstance();
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
             String dateNow = formatter.format(currentDate.getTime());
-            final String shareTxt = getResources().getString(R.string.travelling_inn) + " " + routeNumber + " "
+            final String shareTxt = getResources().getString(R.string.travelling_inn) + " " + busNumber + " "
                     + getString(R.string.from) + " " + sourceStation + " " + getString(R.string.to) + " " + destinationStation + "\n "
                     + getResources().getString(R.string.my_location) + " : " + googleMapLink + "\n "
                     + getResources().getString(R.string.track_me_on) + " : " + trackMeLink + "\n "
@@ -983,16 +983,16 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             binding.tvTime.setText(notifyTime);
         }
         binding.btnCancel.setOnClickListener(view -> dialog.dismiss());
-        // The picker's range is 1 to 59, and selectedPriorHours starts from the picker's shown
+        // The picker's range is 1 to 59, and selectedPriorMinutes starts from the picker's shown
         // value until the user changes the picker.
         binding.numberPicker.setMaxValue(59);
         binding.numberPicker.setMinValue(1);
-        selectedPriorHours = binding.numberPicker.getValue();
+        selectedPriorMinutes = binding.numberPicker.getValue();
         binding.numberPicker.isInEditMode();
         binding.numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                selectedPriorHours = newVal;
+                selectedPriorMinutes = newVal;
             }
         });
         binding.btnCreate.setOnClickListener(view -> {
@@ -1294,11 +1294,11 @@ public class TrackABusActivity extends BaseMapActivity implements View.OnClickLi
             tvLastUpdatedDateTime.setTextColor(lastRefreshOnDateFlag == 0
                     ? getResources().getColor(R.color.red_EF5350)
                     : getResources().getColor(R.color.black));
-            double oldLatitude = vehicleLiveLocation.get(0).getLatitude();
-            double oldLongitude = vehicleLiveLocation.get(0).getLongitude();
+            double liveLatitude = vehicleLiveLocation.get(0).getLatitude();
+            double liveLongitude = vehicleLiveLocation.get(0).getLongitude();
             float bearing = vehicleLiveLocation.get(0).getHeading();
             // Coordinates are skipped only when both latitude and longitude are 0 or below.
-            if (oldLatitude > 0 || oldLongitude > 0) {
+            if (liveLatitude > 0 || liveLongitude > 0) {
                 LatLng newLatLng = new LatLng(vehicleLiveLocation.get(0).getLatitude(), vehicleLiveLocation.get(0).getLongitude());
                 // The first fix places the marker without moving the camera. Later fixes recentre
                 // the camera and animate the marker.

@@ -40,7 +40,7 @@ public class SearchByRouteFragment extends Fragment implements View.OnClickListe
     private String selectedDate;
     private HorizontalCalendar horizontalCalendar;
     private TimeTableList tempTimeTableList;
-    private TimetableListAdapter trackAVehicleAdapter;
+    private TimetableListAdapter timetableListAdapter;
 
     private void initCalender(){
         Calendar startDate = Calendar.getInstance(Locale.US);
@@ -118,17 +118,17 @@ public class SearchByRouteFragment extends Fragment implements View.OnClickListe
                 } else {
                     binding.ivFilterClearBtn.setVisibility(View.GONE);
                 }
-                if (trackAVehicleAdapter!=null){
+                if (timetableListAdapter!=null){
                     // The query is trimmed, so whitespace-only input counts as empty and shows the
                     // full list while hiding the list panel.
                     if (charSequence.toString().trim().length() > 0) {
                         binding.flSearchByRouteTripListLayout.setVisibility(View.VISIBLE);
                         binding.llSearchByRouteTripDetailsLayout.setVisibility(View.INVISIBLE);
-                        trackAVehicleAdapter.getFilter().filter(charSequence.toString().trim());
+                        timetableListAdapter.getFilter().filter(charSequence.toString().trim());
                     } else {
                         binding.flSearchByRouteTripListLayout.setVisibility(View.GONE);
                         binding.llSearchByRouteTripDetailsLayout.setVisibility(View.INVISIBLE);
-                        trackAVehicleAdapter.getFilter().filter("");
+                        timetableListAdapter.getFilter().filter("");
                     }
                 }
             }
@@ -156,12 +156,12 @@ public class SearchByRouteFragment extends Fragment implements View.OnClickListe
                 }
             };
 
-            trackAVehicleAdapter = new TimetableListAdapter(getActivity(), list, itemListener);
+            timetableListAdapter = new TimetableListAdapter(getActivity(), list, itemListener);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
             binding.rvSearchByRouteFragmentList.setLayoutManager(layoutManager);
             binding.rvSearchByRouteFragmentList.setItemAnimator(new DefaultItemAnimator());
-            binding.rvSearchByRouteFragmentList.setAdapter(trackAVehicleAdapter);
+            binding.rvSearchByRouteFragmentList.setAdapter(timetableListAdapter);
 
         }
     }

@@ -57,7 +57,7 @@ import java.util.Locale;
 public class SearchByStationFragment extends Fragment implements View.OnClickListener {
     public FragmentSearchByStationBinding binding;
     private ArrayList<TimeTableByStationList> tempList;
-    private TimetableByStationAdapter trackAVehicleAdapter;
+    private TimetableByStationAdapter timetableByStationAdapter;
     private TimeTableFilterBottomSheet timeTableFilterBottomSheet;
     private AppDatabase database;
     private TimeTableStations selectedFromStationData = null;
@@ -323,11 +323,11 @@ public class SearchByStationFragment extends Fragment implements View.OnClickLis
             };
             // A new adapter is created on every successful search, so positions passed to
             // updateRouteTripDetails refer to this latest tempList.
-            trackAVehicleAdapter = new TimetableByStationAdapter(getActivity(), this.tempList, itemListener);
+            timetableByStationAdapter = new TimetableByStationAdapter(getActivity(), this.tempList, itemListener);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             binding.rvSearchByStationList.setLayoutManager(layoutManager);
             binding.rvSearchByStationList.setItemAnimator(new DefaultItemAnimator());
-            binding.rvSearchByStationList.setAdapter(trackAVehicleAdapter);
+            binding.rvSearchByStationList.setAdapter(timetableByStationAdapter);
         } else {
             binding.tvDataNotFound.setVisibility(View.VISIBLE);
             binding.rvSearchByStationList.setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public class SearchByStationFragment extends Fragment implements View.OnClickLis
         if (tripDetailsList != null && tripDetailsList.size() > 0) {
             this.tempList.get(pos).setList(tripDetailsList);
         }
-        trackAVehicleAdapter.updateList(this.tempList);
+        timetableByStationAdapter.updateList(this.tempList);
     }
 
     public void routeTripDetailsNotFound() {
