@@ -29,7 +29,7 @@ public class FavouriteJournyAdapter extends RecyclerView.Adapter<FavouriteJourny
 
     @Override
     public DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        ItemFavouriteBinding binding = (ItemFavouriteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemFavouriteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_favourite, parent, false, null);
         return new DataViewHolder(binding);
     }

@@ -29,7 +29,7 @@ public class FavouriteRouteAdapter extends RecyclerView.Adapter<FavouriteRouteAd
 
     @Override
     public FavouriteRouteAdapter.DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        RowMyFavouriteRouteBinding binding = (RowMyFavouriteRouteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RowMyFavouriteRouteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_my_favourite_route, parent, false, null);
         return new FavouriteRouteAdapter.DataViewHolder(binding);
     }

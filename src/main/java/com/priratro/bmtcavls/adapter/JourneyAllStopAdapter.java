@@ -27,7 +27,7 @@ public class JourneyAllStopAdapter extends RecyclerView.Adapter<JourneyAllStopAd
 
     @Override
     public DataViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        ItemJourneyStopsBinding binding = (ItemJourneyStopsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemJourneyStopsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_journey_stops, parent, false, null);
         return new DataViewHolder(binding);
     }

@@ -58,15 +58,15 @@ public class JourneyDetailsRoutesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than the two walk types gets the bus-leg layout.
         if (viewType == WALK_SOURCE) {
-            ItemJourneyDetailsSourceBinding binding = (ItemJourneyDetailsSourceBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details_source, parent, false, null);
+            ItemJourneyDetailsSourceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details_source, parent, false, null);
             SourceViewHolder viewHolder = new SourceViewHolder(binding);
             return viewHolder;
         } else if (viewType == WALK_DESTINATION) {
-            ItemJourneyDetailsDestinationBinding binding = (ItemJourneyDetailsDestinationBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details_destination, parent, false, null);
+            ItemJourneyDetailsDestinationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details_destination, parent, false, null);
             DestinationViewHolder viewHolder = new DestinationViewHolder(binding);
             return viewHolder;
         } else {
-            ItemJourneyDetailsBinding binding = (ItemJourneyDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details, parent, false, null);
+            ItemJourneyDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_details, parent, false, null);
             DataViewHolder viewHolder = new DataViewHolder(binding);
             return viewHolder;
         }

@@ -41,7 +41,7 @@ public class JourneyPlannerAdapter extends RecyclerView.Adapter<JourneyPlannerAd
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowJournyPlannerBinding binding = (RowJournyPlannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_journy_planner, parent, false, null);
+        RowJournyPlannerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_journy_planner, parent, false, null);
         DataViewHolder viewHolder = new DataViewHolder(binding);
         return viewHolder;
     }

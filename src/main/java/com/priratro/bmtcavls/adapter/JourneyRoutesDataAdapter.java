@@ -51,7 +51,7 @@ public class JourneyRoutesDataAdapter extends RecyclerView.Adapter<JourneyRoutes
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemJourneyRoutesDataBinding itemBinding = (ItemJourneyRoutesDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_routes_data,
+        ItemJourneyRoutesDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_journey_routes_data,
                 parent, false, null);
         return new DataViewHolder(itemBinding);
     }

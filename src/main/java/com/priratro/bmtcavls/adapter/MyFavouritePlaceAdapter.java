@@ -45,7 +45,7 @@ public class MyFavouritePlaceAdapter extends RecyclerView.Adapter<MyFavouritePla
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowMyFavouritePlaceBinding itemBinding = (RowMyFavouritePlaceBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_my_favourite_place,
+        RowMyFavouritePlaceBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_my_favourite_place,
                 parent, false, null);
         return new DataViewHolder(itemBinding);
     }

@@ -30,7 +30,7 @@ public class MyTicketsAdapter extends RecyclerView.Adapter<MyTicketsAdapter.Data
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyTicketBinding itemBinding = (ItemMyTicketBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_ticket,
+        ItemMyTicketBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_ticket,
                 parent, false, null);
         return new DataViewHolder(itemBinding);
     }

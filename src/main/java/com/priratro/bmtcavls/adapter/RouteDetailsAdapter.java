@@ -38,10 +38,10 @@ public class RouteDetailsAdapter extends RecyclerView.Adapter {
 
         // View type 0 is walk and anything else is data, matching getItemViewType.
         if(viewType == 0) {
-            mWalkBinding = (RowRouteWalkDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_route_walk_details, parent, false, null);
+            mWalkBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_route_walk_details, parent, false, null);
             return new WalkViewHolder(mWalkBinding);
         } else {
-            mDataBinding = (RowRouteDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_route_details, parent, false, null);
+            mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_route_details, parent, false, null);
             return new DataViewHolder(mDataBinding);
         }
 

@@ -26,8 +26,7 @@ public class SearchRouteAdapter extends RecyclerView.Adapter<SearchRouteAdapter.
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSearchRoutesBinding mBinding = (ItemSearchRoutesBinding)
-                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search_routes, parent, false, null);
+        ItemSearchRoutesBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search_routes, parent, false, null);
 
         return new DataViewHolder(mBinding);
     }

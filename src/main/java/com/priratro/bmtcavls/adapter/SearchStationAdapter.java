@@ -29,8 +29,7 @@ public class SearchStationAdapter extends RecyclerView.Adapter<SearchStationAdap
 	@Override
 	public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-		ItemStationBinding mBinding = (ItemStationBinding)
-				DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false, null);
+		ItemStationBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false, null);
 
 		return new SearchStationAdapter.DataViewHolder(mBinding);
 	}

@@ -37,8 +37,7 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter<ServiceTypeAdapter.
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RowServiceTypeListBinding mBinding = (RowServiceTypeListBinding)
-                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_service_type_list, parent, false, null);
+        RowServiceTypeListBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_service_type_list, parent, false, null);
 
         return new ServiceTypeAdapter.DataViewHolder(mBinding);
     }

@@ -29,9 +29,9 @@ public class TimeTableStationAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemStationBinding mStationBinding =
-                (ItemStationBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false, null);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false, null);
         ItemRoutesBinding mRoutesBinding =
-                (ItemRoutesBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_routes, parent, false, null);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_routes, parent, false, null);
 
         // View types other than 1 or 2 return null.
         switch (viewType) {

@@ -36,7 +36,7 @@ public class TowardsListAdapter extends RecyclerView.Adapter<TowardsListAdapter.
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTowardDataBinding itemBinding = (ItemTowardDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_toward_data, parent, false, null);
+        ItemTowardDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_toward_data, parent, false, null);
         return new DataViewHolder(itemBinding);
     }
 

@@ -34,10 +34,10 @@ public class VehicleDirectionAdapter extends RecyclerView.Adapter {
         // View type 0 is a walk leg and anything else is a vehicle leg; this must match
         // getItemViewType.
         if (viewType == 0) {
-            RowWalkDirectionAdapterBinding itemBinding = (RowWalkDirectionAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_walk_direction_adapter, parent, false, null);
+            RowWalkDirectionAdapterBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_walk_direction_adapter, parent, false, null);
             return new WalkViewHolder(itemBinding);
         } else {
-            RowVehicleDirectionAdapterBinding itemBinding = (RowVehicleDirectionAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_vehicle_direction_adapter, parent, false, null);
+            RowVehicleDirectionAdapterBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_vehicle_direction_adapter, parent, false, null);
             return new DataViewHolder(itemBinding);
         }
 

@@ -266,7 +266,7 @@ public class ApiCallListener extends ApiParent {
 							if (error.networkResponse != null && error.networkResponse.data != null) {
 								String jsonString = new String(error.networkResponse.data);
 								if (AppUtill.isJSONValid(jsonString)) {
-									baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+									baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 									apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -400,7 +400,7 @@ public class ApiCallListener extends ApiParent {
 						if (error.networkResponse != null && error.networkResponse.data != null) {
 							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+								baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -494,7 +494,7 @@ public class ApiCallListener extends ApiParent {
 						if (error.networkResponse != null && error.networkResponse.data != null) {
 							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+								baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -577,7 +577,7 @@ public class ApiCallListener extends ApiParent {
 						if (error.networkResponse != null && error.networkResponse.data != null) {
 							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+								baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -674,7 +674,7 @@ public class ApiCallListener extends ApiParent {
 						if (error.networkResponse != null && error.networkResponse.data != null) {
 							String jsonString = new String(error.networkResponse.data);
 							if (AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+								baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -759,7 +759,7 @@ public class ApiCallListener extends ApiParent {
 						if (htmlBodyBytes!=null){
 							String jsonString = new String(htmlBodyBytes);
 							if(AppUtill.isJSONValid(jsonString)) {
-								baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+								baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 
@@ -833,7 +833,7 @@ public class ApiCallListener extends ApiParent {
 						if (htmlBodyBytes != null) {
 							String jsonString = new String(htmlBodyBytes);
 							if (AppUtill.isJSONValid(jsonString)) {
-								BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(jsonString, BaseResponse.class);
+								BaseResponse baseResponse = new Gson().fromJson(jsonString, BaseResponse.class);
 								apiCallInterface.onFail(baseResponse.getMessage(), apiUrl);
 							}
 						} else

@@ -51,7 +51,7 @@ public class SelectStationsActivity extends AppCompatActivity implements ApiCall
         super.onCreate(savedInstanceState);
         // Applies the saved language before the layout inflates, so that inflated strings use it.
         getResources().getConfiguration().setLocale(new Locale(LocaleManager.getLanguage(this)));
-        mBinding = (ActivitySelectStationsBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_stations);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_stations);
         init();
     }
 

@@ -142,7 +142,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                         }
                     } else {
                         String addressJson = intent.getStringExtra("address");
-                        StationSelectionJourneyPlanner stationSelectionJourneyPlanner = (StationSelectionJourneyPlanner) new Gson().fromJson(addressJson, StationSelectionJourneyPlanner.class);
+                        StationSelectionJourneyPlanner stationSelectionJourneyPlanner = new Gson().fromJson(addressJson, StationSelectionJourneyPlanner.class);
                         JourneyPlannerActivity.this.selectedFromStationData = stationSelectionJourneyPlanner;
                         JourneyPlannerActivity.this.mBinding.tvOrigin.setText(TextUtils.isEmpty(JourneyPlannerActivity.this.selectedFromStationData.getRoutename()) ? "" : JourneyPlannerActivity.this.selectedFromStationData.getRoutename());
                     }
@@ -173,7 +173,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                         }
                     } else {
                         String addressJson = intent.getStringExtra("address");
-                        JourneyPlannerActivity.this.selectedTostationData = (StationSelectionJourneyPlanner) new Gson().fromJson(addressJson, StationSelectionJourneyPlanner.class);
+                        JourneyPlannerActivity.this.selectedTostationData = new Gson().fromJson(addressJson, StationSelectionJourneyPlanner.class);
                     }
                     // Unlike the origin handler, the label is refreshed through setDestination,
                     // which ignores a null result.
@@ -224,7 +224,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
         // The locale is applied before setContentView, so the inflated layout uses the app's
         // chosen language.
         getResources().getConfiguration().setLocale(new Locale(LocaleManager.getLanguage(this)));
-        this.mBinding = (ActivityJourneyPlannerBinding) DataBindingUtil.setContentView(this, R.layout.activity_journey_planner);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_journey_planner);
         Intent intent = getIntent();
         String stringExtra = intent.getStringExtra("stopsdetails");
         this.selectedToStationType = intent.getStringExtra("selectedToStationType");
@@ -491,7 +491,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                     // The busy flag is cleared first, so a later failure in parsing still lets the
                     // user search again.
                     JourneyPlannerActivity.this.enableSearchBtn = false;
-                    JourneyPlannerModal journeyPlannerModal = (JourneyPlannerModal) new Gson().fromJson("" + responseJson, JourneyPlannerModal.class);
+                    JourneyPlannerModal journeyPlannerModal = new Gson().fromJson("" + responseJson, JourneyPlannerModal.class);
                     boolean isSuccess = journeyPlannerModal.getIssuccess();
                     journeyPlannerModal.getMessage();
                     if (isSuccess) {
@@ -613,7 +613,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
 
                         @Override
                         public void onApiSuccess(JSONObject responseJson, String result) {
-                            EmergencyServiceResponse emergencyServiceResponse = (EmergencyServiceResponse) new Gson().fromJson(String.valueOf(responseJson), EmergencyServiceResponse.class);
+                            EmergencyServiceResponse emergencyServiceResponse = new Gson().fromJson(String.valueOf(responseJson), EmergencyServiceResponse.class);
                             boolean isIssuccess = emergencyServiceResponse.isIssuccess();
                             int responsecode = emergencyServiceResponse.getResponsecode();
                             String message = emergencyServiceResponse.getMessage();
@@ -653,7 +653,7 @@ public class JourneyPlannerActivity extends BaseMapActivity implements View.OnCl
                     });
                     return;
                 }
-                EmergencyServiceResponse emergencyServiceResponse = (EmergencyServiceResponse) new Gson().fromJson(cachedJson, EmergencyServiceResponse.class);
+                EmergencyServiceResponse emergencyServiceResponse = new Gson().fromJson(cachedJson, EmergencyServiceResponse.class);
                 boolean isIssuccess = emergencyServiceResponse.isIssuccess();
                 int responsecode = emergencyServiceResponse.getResponsecode();
                 String message = emergencyServiceResponse.getMessage();
