@@ -89,7 +89,6 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     @Override // maps.CircleDelegate
     public final void setVisible(boolean visible) throws RemoteException {
         Parcel parcel = obtainRequest();
-        int i = ParcelCodec.FLAGS;
         // Booleans go over the wire as an int, 1 for true and 0 for false.
         parcel.writeInt(visible ? 1 : 0);
         transactNoResult(parcel, 15);
@@ -117,7 +116,6 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     @Override // maps.CircleDelegate
     public final boolean isClickable() throws RemoteException {
         Parcel reply = transactForResult(obtainRequest(), 20);
-        int i = ParcelCodec.FLAGS;
         // Any nonzero int is read as true, not only 1.
         boolean z = reply.readInt() != 0;
         reply.recycle();
@@ -142,7 +140,6 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     @Override // maps.CircleDelegate
     public final boolean isVisible() throws RemoteException {
         Parcel reply = transactForResult(obtainRequest(), 16);
-        int i = ParcelCodec.FLAGS;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -159,7 +156,6 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     @Override // maps.CircleDelegate
     public final void setClickable(boolean clickable) throws RemoteException {
         Parcel parcel = obtainRequest();
-        int i = ParcelCodec.FLAGS;
         parcel.writeInt(clickable ? 1 : 0);
         transactNoResult(parcel, 19);
     }

@@ -109,7 +109,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final boolean isInfoWindowShown() throws RemoteException {
         Parcel reply = transactForResult(obtainRequest(), 13);
-        int i = ParcelCodec.FLAGS;
         // Any nonzero int means the info window is shown.
         boolean z = reply.readInt() != 0;
         reply.recycle();
@@ -119,7 +118,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final boolean isDraggable() throws RemoteException {
         Parcel reply = transactForResult(obtainRequest(), 10);
-        int i = ParcelCodec.FLAGS;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -128,7 +126,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final boolean isFlat() throws RemoteException {
         Parcel reply = transactForResult(obtainRequest(), 21);
-        int i = ParcelCodec.FLAGS;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -137,7 +134,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final boolean isVisible() throws RemoteException {
         Parcel reply = transactForResult(obtainRequest(), 15);
-        int i = ParcelCodec.FLAGS;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -210,7 +206,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final void setDraggable(boolean draggable) throws RemoteException {
         Parcel parcel = obtainRequest();
-        int i = ParcelCodec.FLAGS;
         // Booleans are encoded as 1 or 0 in an int.
         parcel.writeInt(draggable ? 1 : 0);
         transactNoResult(parcel, 9);
@@ -219,7 +214,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final void setVisible(boolean visible) throws RemoteException {
         Parcel parcel = obtainRequest();
-        int i = ParcelCodec.FLAGS;
         parcel.writeInt(visible ? 1 : 0);
         transactNoResult(parcel, 14);
     }
@@ -236,7 +230,6 @@ public final class MarkerDelegateProxy extends BaseProxy implements MarkerDelega
     @Override // maps.model.internal.MarkerDelegate
     public final void setFlat(boolean flat) throws RemoteException {
         Parcel parcel = obtainRequest();
-        int i = ParcelCodec.FLAGS;
         parcel.writeInt(flat ? 1 : 0);
         transactNoResult(parcel, 20);
     }
