@@ -135,6 +135,8 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
     public float mapZoomLevel = 14f;
     private boolean isLocationUpdated = false;
     private int selectedStationId = 0;
+    /** Counts the stops requests; an answer to an earlier one that comes back late is dropped. */
+    private int nearbyStopsRequests = 0;
     /**
      * These three values are sent as flexiflag in the nearby-stations request, and selectedBusStop
      * always holds one of them.
@@ -973,12 +975,16 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
                 // flexiflag carries the selectedBusStop value: 1 for kiaBusStops, 3 for
                 // AllBusStops.
                 jsonObject.put("flexiflag", selectedBusStop);
+                final int request = ++nearbyStopsRequests;
 
                 CommonApiService apiService = new CommonApiService(HomeActivity.this,
                         "https://mobileapi.transit.example/WebAPI/NearbyStations_v2", jsonObject, false, pb_NearByBusStopActivity_StopProgress,
                         TAG, new CommonApiService.ServiceResponseListener() {
                     @Override
                     public void onApiSuccess(JSONObject response, String serviceName) {
+                        if (request != nearbyStopsRequests) {
+                            return;
+                        }
                         NearbyStationsResponse modal = new Gson().fromJson(String.valueOf(response), NearbyStationsResponse.class);
                         boolean isSuccess = modal.isIssuccess();
                         int responseCode = modal.getResponsecode();

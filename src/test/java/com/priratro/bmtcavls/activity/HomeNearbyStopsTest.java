@@ -45,8 +45,7 @@ public class HomeNearbyStopsTest {
 
     /**
      * Lets the map's start-up requests run out (camera idles, the first fix): no stop request for
-     * 25 rounds. The app shows whichever answer comes last, so a tap made while an earlier request
-     * is still on its way may be overtaken by that older answer.
+     * 25 rounds, so that the taps below come after them.
      */
     private static void settled() throws InterruptedException {
         for (int quiet = 0, seen = -1, i = 0; quiet < 25 && i < 400; i++) {
