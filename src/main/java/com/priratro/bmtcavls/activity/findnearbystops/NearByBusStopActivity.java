@@ -331,6 +331,9 @@ public class NearByBusStopActivity extends BaseMapActivity implements View.OnCli
                     binding.pbNearByBusStopActivityStopProgress, TAG, new CommonApiService.ServiceResponseListener() {
                 @Override
                 public void onApiSuccess(JSONObject response, String tag) {
+                    if (!stationName.equals(binding.autoStopSearchText.getText().toString())) {
+                        return;
+                    }
                     FindNearByBusStopModel modal = new Gson().fromJson(String.valueOf(response), FindNearByBusStopModel.class);
                     if (modal.isIssuccess() && modal.getResponsecode() == 200 && modal.getData() != null && modal.getData().size() > 0) {
                         showSuggestions(modal.getData());

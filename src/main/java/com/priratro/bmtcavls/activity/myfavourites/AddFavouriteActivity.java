@@ -195,6 +195,9 @@ public class AddFavouriteActivity extends BaseMapActivity implements View.OnClic
             CommonApiService commonApiService = new CommonApiService(AddFavouriteActivity.this, "https://mobileapi.transit.example/WebAPI/GetSearchPlaceData", jsonObjectBody, false, mBinding.pbSearchProgress, TAG, new CommonApiService.ServiceResponseListener() {
                 @Override
                 public void onApiSuccess(JSONObject response, String message) {
+                    if (!placename.equals(mBinding.etSearchOnGoogle.getText().toString())) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     GooglePlacesModal placesModal = gson.fromJson(String.valueOf(response), GooglePlacesModal.class);
 

@@ -264,6 +264,9 @@ public class SelectOnMapActivity extends BaseMapActivity implements OnMapReadyCa
             new CommonApiService(SelectOnMapActivity.this, "https://api.example/WebAPI/GetSearchPlaceData", serviceParams, false, mBinding.pbSearchProgress, TAG, new CommonApiService.ServiceResponseListener() {
                 @Override
                 public void onApiSuccess(JSONObject response, String method) {
+                    if (!placeName.equals(mBinding.etSearchOnGoogle.getText().toString())) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     GooglePlacesModal googlePlacesModal = gson.fromJson(String.valueOf(response),
                             GooglePlacesModal.class);

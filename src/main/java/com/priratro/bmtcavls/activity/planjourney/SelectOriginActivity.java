@@ -269,6 +269,9 @@ public class SelectOriginActivity extends LanguageSettingsActivity implements Ap
             CommonApiService bmtcApiDataService = new CommonApiService(this, "https://transitapi.example/WebAPI/FindNearByBusStop_v2", jsonObject, false, mBinding.pbProgress, TAG, new CommonApiService.ServiceResponseListener() {
                 @Override
                 public void onApiSuccess(JSONObject response, String methodName) {
+                    if (!stationName.equals(mBinding.edtSearch.getText().toString())) {
+                        return;
+                    }
                     StationSelectionJourneyPlannerModel stationSelectionJourneyPlannerModel = new Gson().fromJson(String.valueOf(response), StationSelectionJourneyPlannerModel.class);
                     boolean isSuccess = stationSelectionJourneyPlannerModel.isIssuccess();
                     int responseCode = stationSelectionJourneyPlannerModel.getResponsecode();

@@ -93,8 +93,8 @@ public class SearchByRouteNewActivity extends LanguageSettingsActivity implement
                             } else {
                                 mBinding.clRecent.setVisibility(View.GONE);
                                 mBinding.clRoutes.setVisibility(View.VISIBLE);
-                                // Results arrive asynchronously; a slower earlier response can
-                                // replace the adapter after a newer one.
+                                // Results arrive asynchronously; an answer for text that is no
+                                // longer in the box is dropped.
                                 getRouteData(editable.toString());
                             }
                         }else{
@@ -113,12 +113,17 @@ public class SearchByRouteNewActivity extends LanguageSettingsActivity implement
         apiCallListener.executeGenericJsonApiCall(Request.Method.POST, params, "https://api.transit.example/WebAPI/SearchRoute_v2", new ApiCallListener.GenericJSONApiCallInterface<List<RouteDataModel>>() {
             @Override
             public void onApiSuccess(final GenericApiResponse<List<RouteDataModel>> response, String requestTag) {
+                if (!search.equals(mBinding.edtSearch.getText().toString())) {
+                    return;
+                }
                 if (response.getResponsecode() == 200) {
                     final List<RouteDataModel> routeList = response.getData();
-                    // An empty or null result list leaves the previous adapter in place, so stale
-                    // routes stay visible.
+                    // An empty or null result list clears the previous routes from the screen.
                     if (routeList != null && routeList.size() != 0) {
                         searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) routeList,adapterItemListener);
+                        mBinding.rvRoutes.setAdapter(searchRouteAdapter);
+                    } else {
+                        searchRouteAdapter = new SearchRouteAdapter(new ArrayList<RouteDataModel>(),adapterItemListener);
                         mBinding.rvRoutes.setAdapter(searchRouteAdapter);
                     }
                 } else if(response.getResponsecode() == 201){

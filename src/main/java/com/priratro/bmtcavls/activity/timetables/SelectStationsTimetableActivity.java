@@ -69,6 +69,9 @@ public class SelectStationsTimetableActivity extends LanguageSettingsActivity im
                     object, false, mBinding.pbProgress, TAG, new CommonApiService.ServiceResponseListener() {
                         @Override
                         public void onApiSuccess(JSONObject data, String message) {
+                            if (!name.equals(mBinding.edtSearch.getText().toString())) {
+                                return;
+                            }
 
                             // Gson maps the raw JSON response into the model. Both issuccess and
                             // responsecode must agree before the data is used.
@@ -79,12 +82,14 @@ public class SelectStationsTimetableActivity extends LanguageSettingsActivity im
                             if (status && responseCode == 200) {
 
                                 ArrayList<TimeTableStations> listData = stationsModel.getData();
-                                // An empty or missing data list leaves the previous listOfStation
-                                // and its display untouched. No message is shown in that case.
+                                // An empty or missing data list hides the earlier results. No
+                                // message is shown in that case.
                                 if (listData != null && listData.size() > 0) {
                                     listOfStation = new ArrayList<>();
                                     listOfStation = stationsModel.getData();
                                     showList();
+                                } else {
+                                    mBinding.clStation.setVisibility(View.GONE);
                                 }
 
                             } else if (status && responseCode == 201) {
