@@ -119,6 +119,15 @@ public class RouteSearchAndDetailsTest {
         assertEquals("335E", next.getStringExtra("RouteNo"));
     }
 
+    @Test
+    public void aRouteNumberThatMatchesNothingClearsTheEarlierRoutes() throws Exception {
+        SearchByRouteNewActivity a = Robolectric.buildActivity(SearchByRouteNewActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edtSearch)).setText("33");
+        await(() -> rows(a, R.id.rvRoutes) == 1);
+        ((EditText) a.findViewById(R.id.edtSearch)).setText("33X");
+        await(() -> rows(a, R.id.rvRoutes) == 0);
+    }
+
     private static JourneyRouteDetailsActivity details() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), JourneyRouteDetailsActivity.class)
                 .putExtra("RouteNo", "335E").putExtra("RouteName", "335E").putExtra("RouteId", 101);
