@@ -119,13 +119,8 @@ public class SearchByRouteNewActivity extends LanguageSettingsActivity implement
                 if (response.getResponsecode() == 200) {
                     final List<RouteDataModel> routeList = response.getData();
                     // An empty or null result list clears the previous routes from the screen.
-                    if (routeList != null && routeList.size() != 0) {
-                        searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) routeList,adapterItemListener);
-                        mBinding.rvRoutes.setAdapter(searchRouteAdapter);
-                    } else {
-                        searchRouteAdapter = new SearchRouteAdapter(new ArrayList<RouteDataModel>(),adapterItemListener);
-                        mBinding.rvRoutes.setAdapter(searchRouteAdapter);
-                    }
+                    searchRouteAdapter = new SearchRouteAdapter(routeList != null ? (ArrayList<RouteDataModel>) routeList : new ArrayList<RouteDataModel>(),adapterItemListener);
+                    mBinding.rvRoutes.setAdapter(searchRouteAdapter);
                 } else if(response.getResponsecode() == 201){
                     // Response code 201 is shown as a dialog, any other non-200 code as a short
                     // toast.

@@ -100,13 +100,8 @@ public class SearchRouteActivity extends LanguageSettingsActivity implements Ada
                 if (response.getResponsecode() == 200) {
                     final List<RouteDataModel> routeList = response.getData();
                     // A null or empty result clears the previous list from the screen.
-                    if (routeList != null && routeList.size() != 0) {
-                        searchRouteAdapter = new SearchRouteAdapter((ArrayList<RouteDataModel>) routeList,adapterItemListener);
-                        mBinding.rvRoutes.setAdapter(searchRouteAdapter);
-                    } else {
-                        searchRouteAdapter = new SearchRouteAdapter(new ArrayList<RouteDataModel>(),adapterItemListener);
-                        mBinding.rvRoutes.setAdapter(searchRouteAdapter);
-                    }
+                    searchRouteAdapter = new SearchRouteAdapter(routeList != null ? (ArrayList<RouteDataModel>) routeList : new ArrayList<RouteDataModel>(),adapterItemListener);
+                    mBinding.rvRoutes.setAdapter(searchRouteAdapter);
                 } else if(response.getResponsecode() == 201){
                     // Code 201 is reported in a dialog; other non-200 codes only in a toast.
                     CommonAlerts.showAlertDialog(baseActivity,response.getMessage());
