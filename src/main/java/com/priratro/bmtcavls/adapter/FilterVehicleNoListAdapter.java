@@ -58,8 +58,7 @@ public class FilterVehicleNoListAdapter extends RecyclerView.Adapter<FilterVehic
                 // The shown list is left untouched here; publishResults swaps in the new one.
                 ArrayList<VehicleList> result;
                 if (charString.isEmpty()) {
-                    // Copy so that clearing the filtered list later leaves the full list intact
-                    result = new ArrayList<>(stopsForFilterArrayList);
+                    result = stopsForFilterArrayList;
                 } else {
                     ArrayList<VehicleList> filteredList = new ArrayList<>();
 
