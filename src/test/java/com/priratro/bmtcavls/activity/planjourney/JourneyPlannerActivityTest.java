@@ -206,9 +206,8 @@ public class JourneyPlannerActivityTest {
         assertTrue(((RecyclerView) activity.findViewById(R.id.rvRoutes)).getAdapter().getItemCount() > 0);
     }
 
-    @Test
-    public void aMapPinReturnsThePlaceWithItsAddress() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    /** Drags the map to Hebbal, taps the pin and returns the address handed back. */
+    private static String pinAtHebbal() {
         SelectOnMapActivity pick = Robolectric.buildActivity(SelectOnMapActivity.class).setup().get();
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) pick.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
@@ -216,18 +215,17 @@ public class JourneyPlannerActivityTest {
         map[0].userMoveCamera(new LatLng(13.0357, 77.5968), 16);
         shadowOf(Looper.getMainLooper()).idle();
         pick.findViewById(R.id.iv_MapActivity_MarkerPin).performClick();
-        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("address").contains("Hebbal"));
+        return shadowOf(pick).getResultIntent().getStringExtra("address");
+    }
+
+    @Test
+    public void aMapPinReturnsThePlaceWithItsAddress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue(pinAtHebbal().contains("Hebbal"));
     }
 
     @Test
     public void aMapPinWorksWithoutALocationPermission() {
-        SelectOnMapActivity pick = Robolectric.buildActivity(SelectOnMapActivity.class).setup().get();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) pick.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
-        map[0].userMoveCamera(new LatLng(13.0357, 77.5968), 16);
-        shadowOf(Looper.getMainLooper()).idle();
-        pick.findViewById(R.id.iv_MapActivity_MarkerPin).performClick();
-        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("address").contains("Hebbal"));
+        assertTrue(pinAtHebbal().contains("Hebbal"));
     }
 }
