@@ -25,7 +25,7 @@ public class MyApplication extends Application {
     /**
      * The app-wide Volley queue, made on first use.
      */
-    private RequestQueue getRequestQueue() {
+    public synchronized RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }

@@ -41,7 +41,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 
 import com.priratro.bmtcavls.BaseMapActivity;
 import com.priratro.bmtcavls.MyApplication;
@@ -461,7 +460,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
             } catch (JSONException e) {
             }
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = MyApplication.getInstance().getRequestQueue();
             Request<JSONObject> jsonObjReq = new CheckVersionRequest(jsonParam, new CheckVersionListener(updateHelper, updateCallback),
                     new CheckVersionErrorListener(updateHelper, updateCallback, this));
             // 60,000 ms gives the update check up to one minute per attempt. Caching is off, so

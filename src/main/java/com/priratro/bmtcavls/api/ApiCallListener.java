@@ -6,6 +6,7 @@ import android.content.Context;
 import android.webkit.MimeTypeMap;
 
 import com.android.volley.Request;
+import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.GenericApiResponse;
 import com.priratro.bmtcavls.constants.AppUtill;
@@ -37,7 +38,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 public class ApiCallListener extends ApiParent {
 	private Activity activity;
@@ -45,8 +45,6 @@ public class ApiCallListener extends ApiParent {
 	public Gson gson;
 	private Context context;
 	public String strAuthToken;
-	// One queue shared by every call, so its dispatcher threads are started only once.
-	private static RequestQueue sRequestQueue;
 
 	/**
 	 * Always creates a cancel-proof loading dialog. context stays null, so executeBGJsonApiCall
@@ -92,13 +90,6 @@ public class ApiCallListener extends ApiParent {
 		}
 	}
 
-	private static synchronized RequestQueue getRequestQueue(Context context) {
-		if (sRequestQueue == null) {
-			sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-		}
-		return sRequestQueue;
-	}
-
 	public interface ApiCallInterface {
 
 		public void onSuccess(String result, String apiUrl);
@@ -112,7 +103,7 @@ public class ApiCallListener extends ApiParent {
 	 */
 	public void executeApiCall(final Map<String, String> params, final String url, final String apiUrl, final ApiCallInterface apiCallInterface) {
 		if (InternetReachability.hasConnection(activity)) {
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			// The dialog is shown just before queuing and is cancelled first thing in both
 			// callbacks, so it closes on every outcome.
@@ -219,7 +210,7 @@ public class ApiCallListener extends ApiParent {
 			// reads this field when the request is sent.
 			strAuthToken = Utils.getEncryptedSharedPreferences(activity).getString(
 					"TOKEN", "");
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -322,7 +313,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -462,7 +453,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -545,7 +536,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -634,7 +625,7 @@ public class ApiCallListener extends ApiParent {
 					// the request goes out with an empty body
 				}
 			}
-			RequestQueue queue = getRequestQueue(context);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mJsonRequest = new JsonObjectRequest(method, apiUrl, jsonObject,
 					new Response.Listener<JSONObject>() {
@@ -722,7 +713,7 @@ public class ApiCallListener extends ApiParent {
 	public void executeJsonApiCall(int method, final JSONObject params, final String apiUrl, final String url, final JSONObjectApiCallInterface apiCallInterface) {
 		if (InternetReachability.hasConnection(activity)) {
 
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, url, params,
 					new Response.Listener<JSONObject>() {
@@ -803,7 +794,7 @@ public class ApiCallListener extends ApiParent {
 			if (progressDialog != null)
 				progressDialog.show();
 
-			RequestQueue queue = getRequestQueue(activity);
+			RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
 			JsonObjectRequest mStringRequest = new JsonObjectRequest(method, url, params,
 					new Response.Listener<JSONObject>() {

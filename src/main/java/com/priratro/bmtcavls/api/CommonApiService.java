@@ -1,7 +1,6 @@
 package com.priratro.bmtcavls.api;
 
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
 import com.priratro.bmtcavls.utils.LocaleManager;
@@ -47,8 +47,6 @@ public class CommonApiService extends ApiParent {
     private JSONObject requestParams;
     private boolean mIsProgressDialog;
     private ProgressBar mProgressBar;
-    // One queue shared by every instance, so its dispatcher threads are started only once.
-    private static RequestQueue sRequestQueue;
 
     //Constructor with all params
     public CommonApiService(Context context, String apiUrl,
@@ -98,10 +96,7 @@ public class CommonApiService extends ApiParent {
             // away.
             if (InternetReachability.hasConnection(mContext)) {
                 String url = mApiUrl;
-                if (sRequestQueue == null) {
-                    sRequestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
-                }
-                RequestQueue requestQueue = sRequestQueue;
+                RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
 
                 // requestParams becomes the JSON body of the POST; the response is parsed as a
                 // JSONObject.

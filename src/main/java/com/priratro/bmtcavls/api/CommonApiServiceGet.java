@@ -1,13 +1,13 @@
 package com.priratro.bmtcavls.api;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
 
@@ -41,8 +41,6 @@ public class CommonApiServiceGet extends ApiParent {
     private String mApiUrl;
     private boolean mIsProgressDialog;
     private ProgressBar mProgressBar;
-    //One queue shared by every call, so its dispatcher threads are started only once
-    private static RequestQueue sRequestQueue;
 
     //Constructor with all params
     public CommonApiServiceGet(Context context, String apiUrl,
@@ -86,7 +84,7 @@ public class CommonApiServiceGet extends ApiParent {
             // With no connection nothing is queued and onInternetConnectivity is called at once.
             if (InternetReachability.hasConnection(mContext)) {
                 String url = mApiUrl;
-                RequestQueue requestQueue = getRequestQueue(mContext);
+                RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
 
                 // The response is handed back as a raw String; parsing it is up to the listener.
                 StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url,
@@ -175,14 +173,6 @@ public class CommonApiServiceGet extends ApiParent {
             }
         }
 
-    }
-
-    //Creates the shared queue on first use, tied to the application context
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sRequestQueue;
     }
 
     //No connection or a network failure

@@ -1,7 +1,6 @@
 package com.priratro.bmtcavls.api;
 
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
 import com.priratro.bmtcavls.utils.LocaleManager;
@@ -47,7 +47,6 @@ public class CommonApiServiceSos extends ApiParent {
     private JSONObject requestParams;
     private boolean mIsProgressDialog;
     private ProgressBar mProgressBar;
-    private static RequestQueue sRequestQueue;
 
     //Constructor with all params
     public CommonApiServiceSos(Context context, String apiUrl,
@@ -93,7 +92,7 @@ public class CommonApiServiceSos extends ApiParent {
             // With no connection nothing is queued and onInternetConnectivity is called at once.
             if (InternetReachability.hasConnection(mContext)) {
                 String url = mApiUrl;
-                RequestQueue requestQueue = getRequestQueue(mContext);
+                RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
 
                 // requestParams is sent as the JSON body of the POST.
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url,
@@ -202,14 +201,6 @@ public class CommonApiServiceSos extends ApiParent {
             }
         }
 
-    }
-
-    //One queue shared by all SOS calls
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sRequestQueue;
     }
 
     //No connection or a network failure
