@@ -15,7 +15,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
 import com.priratro.bmtcavls.utils.LocaleManager;
@@ -79,15 +79,11 @@ public class CommonArrayApiService extends ApiParent {
 
         try {
             if (InternetReachability.hasConnection(mContext)) {
-                // A new queue is built per call, so requests from different instances share no
-                // queue or cache.
-                final RequestQueue queue = Volley.newRequestQueue(mContext);
+                RequestQueue queue = MyApplication.getInstance().getRequestQueue();
 
                 JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.POST,  mApiUrl,  requestParams, new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray) {
-                        queue.stop();
-
                         if (progressDialog != null && mIsProgressDialog) {
                             progressDialog.dismiss();
                         } else if (mProgressBar != null) {
@@ -103,8 +99,6 @@ public class CommonArrayApiService extends ApiParent {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        queue.stop();
-
                         // Unlike the success path, this checks isShowing, so a dialog that was
                         // never shown is not dismissed.
                         if (progressDialog != null && mIsProgressDialog && progressDialog.isShowing()) {
