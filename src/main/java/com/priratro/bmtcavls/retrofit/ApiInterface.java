@@ -8,7 +8,6 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 public interface ApiInterface
 {
@@ -17,9 +16,5 @@ public interface ApiInterface
     Call<RouteAndStationResponseModel> getStations(@Body Map<String, String> map);
 
     @POST("WebAPI/CheckLogin")
-    Call<LoginUserResponse> getLogin(@Query("emailMobile")String emailMobile,
-                                               @Query("fcmToken")String fcmToken,
-                                               @Query("deviceId")String deviceId,
-                                               @Query("deviceType")String deviceType,
-                                               @Query("password")String password);
+    Call<LoginUserResponse> getLogin(@Body Map<String, String> map);
 }
