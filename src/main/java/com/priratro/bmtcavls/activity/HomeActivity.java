@@ -1172,7 +1172,7 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
     //region ......Map setup.........
 
     private void setUpMap() {
-        if (mCurrentLocation != null) {
+        if (mCurrentLocation != null && mMap != null) {
             mMap.setOnInfoWindowClickListener(this);
             mMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                 @Override
@@ -1214,7 +1214,8 @@ public class HomeActivity extends BaseMapActivity implements OnMapReadyCallback,
 
     /**
      * Called once, on the first location update. With a map it re-requests the map, which runs
-     * onMapReady again now that mCurrentLocation is set.
+     * onMapReady again now that mCurrentLocation is set; without one, onMapReady sets it up when
+     * the map arrives.
      */
     private void setUpMapIfNeeded() {
         if (mMap == null) {

@@ -118,6 +118,15 @@ public class HomeNearbyStopsTest {
         assertTrue(titles(), titles().contains("Corporation"));
     }
 
+    /** The app's first fix may come while the map is still on its way: the map sets up when it arrives. */
+    @Test
+    public void aFixBeforeTheMapArrivesWaitsForTheMap() throws Exception {
+        HomeActivity early = Robolectric.buildActivity(HomeActivity.class).create().get();
+        early.updateLocation("12.965", "77.582");
+        until(() -> early.mMap != null);
+        assertTrue(early.mMap != null);
+    }
+
     @Test
     public void anEmptyAnswerShowsItsToastAndClearsTheMarkers() throws Exception {
         until(() -> titles().contains("Corporation"));
