@@ -62,6 +62,7 @@ public class JourneyInfoBottomSheet extends BottomSheetDialogFragment implements
         bottomSheetBehavior = BottomSheetBehavior.from((View) rootView.getParent());
 
         tvMessage = rootView.findViewById(R.id.tvMessage);
+        tvMessage.setText(mMessage);
 
         bottomSheet.setOnShowListener(new DialogInterface.OnShowListener() {
 

@@ -179,6 +179,15 @@ public class JourneyPlannerActivityTest {
     }
 
     @Test
+    public void theInfoButtonShowsItsMessage() {
+        activity.findViewById(R.id.ivInfoBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment info = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ContactInfoBottomSheet");
+        assertEquals(activity.getString(R.string.information),
+                ((TextView) info.requireDialog().findViewById(R.id.tvMessage)).getText().toString());
+    }
+
+    @Test
     public void noOptionOffersTheTimetableWithBothStations() throws Exception {
         origin(station(10020, "Kengeri TTMC", 12.9081, 77.4826));
         search();
