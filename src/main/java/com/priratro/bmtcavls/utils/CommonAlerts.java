@@ -78,10 +78,10 @@ public class CommonAlerts {
                             setAlertDialog(null);
                         }
                     });
-                    // The dialog is stored even when the activity is finishing, and then it is
-                    // never shown.
-                    setAlertDialog(builder.create());
+                    // The dialog is stored only when it is shown, so a finishing activity leaves
+                    // no alert behind to block later ones.
                     if (!((Activity) context).isFinishing()) {
+                        setAlertDialog(builder.create());
                         getAlertDialog().show();
                     }
                 }

@@ -74,10 +74,8 @@ public class InternetReachability {
                     builder.setPositiveButton(ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // The back action can run more than once, because the click, cancel
-                            // and dismiss callbacks each trigger it.
+                            // The dismiss callback sends the activity back, once for any close.
                             dialog.cancel();
-                            ((Activity) context).onBackPressed();
                         }
                     });
                     builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -90,12 +88,11 @@ public class InternetReachability {
                     builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialogInterface) {
-                            ((Activity) context).onBackPressed();
                             setAlertDialog(null);
                         }
                     });
-                    setAlertDialog(builder.create());
                     if (!((Activity) context).isFinishing()) {
+                        setAlertDialog(builder.create());
                         getAlertDialog().show();
                     }
                 }
@@ -144,8 +141,8 @@ public class InternetReachability {
                             setAlertDialog(null);
                         }
                     });
-                    setAlertDialog(builder.create());
                     if (!((Activity) context).isFinishing()) {
+                        setAlertDialog(builder.create());
                         getAlertDialog().show();
                     }
                 }
