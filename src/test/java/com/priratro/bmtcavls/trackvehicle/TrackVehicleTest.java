@@ -1,13 +1,16 @@
 package com.priratro.bmtcavls.trackvehicle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +71,8 @@ public class TrackVehicleTest {
         assertEquals(TrackABusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("KA-57-F-1986", next.getStringExtra("vehicleNumber"));
         assertEquals("5105", next.getStringExtra("vehicleid"));
+        assertFalse("the pick hides the keyboard, not shows it",
+                shadowOf((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         assertEquals("KA-57-F-1986", AppDatabase.provideAppDatabase(RuntimeEnvironment.getApplication())
                 .journeyPlannerRecentSearchDao().getSearchVehicleList().get(0).getVehicleregno());
     }
