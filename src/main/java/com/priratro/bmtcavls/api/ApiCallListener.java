@@ -11,7 +11,6 @@ import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.api.bean.GenericApiResponse;
 import com.priratro.bmtcavls.constants.AppUtill;
 import com.priratro.bmtcavls.utils.InternetReachability;
-import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.ToastUtil;
 import com.priratro.bmtcavls.utils.Utils;
 import com.google.gson.Gson;
@@ -277,7 +276,7 @@ public class ApiCallListener extends ApiParent {
 					}
 
 					Map<String, String> params = new HashMap<>();
-					params.put("lan", LocaleManager.getLanguage(activity));
+					params.put("lan", ApiParams.getLangParam());
 					params.put("deviceId", Utils.getAndroidId(activity));
 					params.put("deviceType", "android");
 					params.put("authToken", strAuthToken);
@@ -418,7 +417,7 @@ public class ApiCallListener extends ApiParent {
 						strAuthToken = "N/A";
 					}
 					Map<String, String> params = new HashMap<String, String>();
-					params.put("lan", LocaleManager.getLanguage(activity));
+					params.put("lan", ApiParams.getLangParam());
 					params.put("deviceId", Utils.getAndroidId(activity));
 					params.put("deviceType", "android");
 					params.put("authToken", strAuthToken);
@@ -505,7 +504,7 @@ public class ApiCallListener extends ApiParent {
 						strAuthToken = "N/A";
 					}
 					Map<String, String> params = new HashMap<String, String>();
-					params.put("lan", LocaleManager.getLanguage(activity));
+					params.put("lan", ApiParams.getLangParam());
 					params.put("deviceId", Utils.getAndroidId(activity));
 					params.put("deviceType", "android");
 					params.put("authToken", strAuthToken);

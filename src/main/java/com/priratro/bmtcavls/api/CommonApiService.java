@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
-import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.Utils;
 
 import java.util.Map;
@@ -167,7 +166,7 @@ public class CommonApiService extends ApiParent {
                         }
 
 
-                        String currentLanguage= LocaleManager.getLanguage(mContext);
+                        String currentLanguage= ApiParams.getLangParam();
 
                         // Starts from the shared header map and adds the device, token and
                         // language fields on top of it.

@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
-import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.Utils;
 
 import java.util.Map;
@@ -159,7 +158,7 @@ public class CommonApiServiceSos extends ApiParent {
                         }
 
 
-                        String currentLanguage= LocaleManager.getLanguage(mContext);
+                        String currentLanguage= ApiParams.getLangParam();
 
                         // The shared base headers come first, and the device, token and language
                         // fields are then added to them.

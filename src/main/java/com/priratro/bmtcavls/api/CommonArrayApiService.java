@@ -18,7 +18,6 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.priratro.bmtcavls.MyApplication;
 import com.priratro.bmtcavls.R;
 import com.priratro.bmtcavls.utils.InternetReachability;
-import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.Utils;
 
 import java.util.Map;
@@ -138,7 +137,7 @@ public class CommonArrayApiService extends ApiParent {
                         params.put("deviceId",androidId);
                         params.put("deviceType","android");
                         params.put("authToken",authToken);
-                        params.put("lan", LocaleManager.getLanguage(mContext));
+                        params.put("lan", ApiParams.getLangParam());
                         return params;
                     }
                 };

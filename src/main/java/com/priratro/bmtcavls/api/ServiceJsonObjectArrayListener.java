@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.priratro.bmtcavls.utils.InternetReachability;
-import com.priratro.bmtcavls.utils.LocaleManager;
 import com.priratro.bmtcavls.utils.Utils;
 
 import java.io.IOException;
@@ -63,7 +62,7 @@ public class ServiceJsonObjectArrayListener extends ApiParent {
                 builder.addHeader("authToken", authToken);
                 builder.addHeader("deviceId", Utils.getAndroidId(activity));
                 builder.addHeader("deviceType", "android");
-                builder.addHeader("lan", LocaleManager.getLanguage(activity));
+                builder.addHeader("lan", ApiParams.getLangParam());
                 Request request = builder.build();
 
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
