@@ -20,9 +20,9 @@ import java.util.List;
 public final class CircleDelegateProxy extends BaseProxy implements CircleDelegate {
     @Override // maps.CircleDelegate
     public final float getStrokeWidth() throws RemoteException {
-        // Code 14 must match the remote implementation. The reply is recycled only after its float
+        // Code 8 must match the remote implementation. The reply is recycled only after its float
         // has been read.
-        Parcel reply = transactForResult(obtainRequest(), 14);
+        Parcel reply = transactForResult(obtainRequest(), 8);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -65,7 +65,7 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     public final void setStrokeWidth(float strokeWidth) throws RemoteException {
         Parcel parcel = obtainRequest();
         parcel.writeFloat(strokeWidth);
-        transactNoResult(parcel, 13);
+        transactNoResult(parcel, 7);
     }
 
     @Override // maps.CircleDelegate
@@ -124,7 +124,7 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
 
     @Override // maps.CircleDelegate
     public final float getZIndex() throws RemoteException {
-        Parcel reply = transactForResult(obtainRequest(), 8);
+        Parcel reply = transactForResult(obtainRequest(), 14);
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -179,7 +179,7 @@ public final class CircleDelegateProxy extends BaseProxy implements CircleDelega
     public final void setZIndex(float zIndex) throws RemoteException {
         Parcel parcel = obtainRequest();
         parcel.writeFloat(zIndex);
-        transactNoResult(parcel, 7);
+        transactNoResult(parcel, 13);
     }
 
     @Override // maps.CircleDelegate

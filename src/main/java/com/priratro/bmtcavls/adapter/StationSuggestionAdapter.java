@@ -48,7 +48,7 @@ public class StationSuggestionAdapter extends ArrayAdapter<FindNearByBusStop> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        FindNearByBusStop findNearByBusStop = items.get(position);
+        FindNearByBusStop findNearByBusStop = getItem(position);
         // For a null entry nothing is set, so a recycled row keeps its old text.
         if (findNearByBusStop != null) {
             // The "" prefix turns a null name into the text "null" instead of failing.
