@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -26,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
@@ -332,6 +334,18 @@ public class Utils {
             return 0;
         } else {
             return Integer.valueOf(userId);
+        }
+    }
+
+    /**
+     * For a sheet that the system re-creates after a rotation or a restart (savedInstanceState is
+     * then set): its data and listener came only through the constructor that its screen calls, so
+     * the re-created sheet shows no dialog and closes.
+     */
+    public static void closeRecreatedSheet(DialogFragment sheet, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            sheet.setShowsDialog(false);
+            sheet.dismiss();
         }
     }
 

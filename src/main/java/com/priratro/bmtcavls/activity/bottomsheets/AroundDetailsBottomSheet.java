@@ -52,6 +52,17 @@ public class AroundDetailsBottomSheet extends BottomSheetDialogFragment {
         this.menuItemsClickListerner = menuItemsClickListerner;
     }
 
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public AroundDetailsBottomSheet() {
+        this(null, null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
+    }
+
     @Override
     public @NonNull
     Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.activity.parkfacilities.AroundLegentsAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -44,6 +45,17 @@ public class AroundLegentsInfoBottomSheet extends BottomSheetDialogFragment impl
         this.mContext = mContext;
         this.mFacilitiesName = mFacilitiesName;
         this.mFacilitiesIcon = mFacilitiesIcon;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public AroundLegentsInfoBottomSheet() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     @Override

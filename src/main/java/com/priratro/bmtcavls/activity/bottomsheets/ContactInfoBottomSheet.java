@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -35,6 +36,17 @@ public class ContactInfoBottomSheet extends BottomSheetDialogFragment implements
 
         this.mContext = mContext;
         this.mMessage = mMessage;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public ContactInfoBottomSheet() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     @Override

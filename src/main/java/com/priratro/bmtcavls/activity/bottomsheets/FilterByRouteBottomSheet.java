@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.activity.timetables.TimetableDetailsAdapter;
 import com.priratro.bmtcavls.api.CommonApiService;
 import com.priratro.bmtcavls.api.bean.RouteScheduleDetails;
@@ -61,6 +62,17 @@ public class FilterByRouteBottomSheet extends BottomSheetDialogFragment implemen
         this.mRouteId = mRouteId;
         this.mFromStationId = mFromStationId;
         this.mToStationId = mToStationId;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public FilterByRouteBottomSheet() {
+        this(null, 0, 0, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     /**

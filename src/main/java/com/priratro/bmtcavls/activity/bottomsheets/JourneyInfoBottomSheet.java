@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -37,6 +38,17 @@ public class JourneyInfoBottomSheet extends BottomSheetDialogFragment implements
     public JourneyInfoBottomSheet(Context mContext, String message) {
         this.mContext = mContext;
         this.mMessage = message;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public JourneyInfoBottomSheet() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     @NonNull

@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.receiver.SmsBroadcastReceiverListener;
 import com.goodiebag.pinview.Pinview;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -62,6 +63,17 @@ public class OTPVerificationBottomSheet extends BottomSheetDialogFragment implem
         mContext = context;
         this.menuItemsClickListerner = menuItemsClickListerner;
 
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public OTPVerificationBottomSheet() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     private SmsBroadcastReceiverListener receiverListener;

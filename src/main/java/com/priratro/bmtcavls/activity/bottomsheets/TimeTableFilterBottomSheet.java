@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.utils.DateTimeUtils;
 import com.priratro.bmtcavls.utils.multi_select_dialog.MultiSelectDialog;
 import com.priratro.bmtcavls.utils.multi_select_dialog.MultiSelectModel;
@@ -72,6 +73,17 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
         mToDate = toDate;
         this.menuItemsClickListerner = menuItemsClickListerner;
 
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public TimeTableFilterBottomSheet() {
+        this(null, null, 0, 0, 0, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
     /**
      * The route name, route ids and preselection are reset only when the route dialog exists, which

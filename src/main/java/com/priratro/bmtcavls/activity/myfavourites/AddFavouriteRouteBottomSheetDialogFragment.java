@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.databinding.FragmentAddFavaouriteBottomsheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -38,6 +39,17 @@ public class AddFavouriteRouteBottomSheetDialogFragment extends BottomSheetDialo
         this.address = address;
         this.context = context;
         this.saveListener = saveListener;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public AddFavouriteRouteBottomSheetDialogFragment() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     public interface SaveListener {

@@ -46,6 +46,17 @@ public class JourneyDetailsBottomSheetFragment extends BottomSheetDialogFragment
         this.jouneyRouteDetailsList = jouneyRouteDetailsValue;
     }
 
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public JourneyDetailsBottomSheetFragment() {
+        this(new ArrayList<>(), new ArrayList<>());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
+    }
+
     @Override
     public int getTheme() {
         return R.style.BottomSheetDialogTheme;

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.api.bean.ServiceTypeResponse;
 import com.priratro.bmtcavls.databinding.FragmentFilterJourneyPlannerBinding;
 import com.priratro.bmtcavls.utils.DateTimeUtils;
@@ -55,6 +56,17 @@ public class JourneyFilterFragment extends BottomSheetDialogFragment {
         this.selectedDepartAtTime = selectedDepartAtTime;
         this.tempDepartedTime = tempDepartedTime;
         this.selectedSortBy = selectedSortBy;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public JourneyFilterFragment() {
+        this(0, null, null, 0, null, new ArrayList<>());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.priratro.bmtcavls.R;
+import com.priratro.bmtcavls.utils.Utils;
 import com.priratro.bmtcavls.adapter.ServiceTypeAdapter;
 import com.priratro.bmtcavls.api.bean.ServiceTypeResponse;
 import com.priratro.bmtcavls.databinding.FragmentFilterRouteDeatilsBinding;
@@ -36,6 +37,17 @@ public class RouteDetailsFilterFragment extends BottomSheetDialogFragment {
         this.listener = listener;
         this.itemList = itemList;
         this.selectedServiceType = selectedServiceType;
+    }
+
+    /** The system re-creates a shown sheet with this; Utils.closeRecreatedSheet closes it. */
+    public RouteDetailsFilterFragment() {
+        this(0, null, new ArrayList<>());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.closeRecreatedSheet(this, savedInstanceState);
     }
 
     @Override
