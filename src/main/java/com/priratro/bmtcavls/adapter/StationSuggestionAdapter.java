@@ -18,12 +18,10 @@ import java.util.ArrayList;
  */
 public class StationSuggestionAdapter extends ArrayAdapter<FindNearByBusStop> {
     private Context context;
-    private ArrayList<FindNearByBusStop> items;
 
     public StationSuggestionAdapter(Context context, int textViewResourceId, ArrayList<FindNearByBusStop> items) {
         super(context, textViewResourceId, items);
         this.context = context;
-        this.items = items;
     }
 
     public class ViewHolder {

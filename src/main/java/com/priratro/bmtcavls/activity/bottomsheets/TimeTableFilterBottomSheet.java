@@ -85,6 +85,7 @@ public class TimeTableFilterBottomSheet extends BottomSheetDialogFragment implem
         super.onCreate(savedInstanceState);
         Utils.closeRecreatedSheet(this, savedInstanceState);
     }
+
     /**
      * The route name, route ids and preselection are reset only when the route dialog exists, which
      * is after onCreateDialog. The sort order falls back to STA.
