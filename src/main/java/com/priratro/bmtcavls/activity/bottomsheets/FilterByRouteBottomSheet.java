@@ -191,11 +191,14 @@ public class FilterByRouteBottomSheet extends BottomSheetDialogFragment implemen
 
                 @Override
                 public void onInternetConnectivity() {
+                    // A sheet closed before the answer came has no context left to show it with.
+                    if (!isAdded()) return;
                     ToastUtil.showToast(getActivity(), getResources().getString(R.string.no_internet_msg));
                 }
 
                 @Override
                 public void onServerError(String tag) {
+                    if (!isAdded()) return;
                     ToastUtil.showToast(getActivity(), getResources().getString(R.string.servce_error_msg));
                 }
             });
