@@ -1064,11 +1064,14 @@ public class StartSOSActivity extends BaseMapActivity implements View.OnClickLis
                 mediaRecorder = null;
             }
         }
-        // Copies the finished recording into the shared audio collection under the Music folder.
-        // This gives the recording a MediaStore entry in addition to the file at filePath. When
-        // the insert returns null, only a log line is written.
+        // Copies the finished recording into the shared audio collection, under the Music folder
+        // from Android 10, which added the relative-path column. This gives the recording a
+        // MediaStore entry in addition to the file at filePath. When the insert returns null, only
+        // a log line is written.
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_MUSIC);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_MUSIC);
+        }
         values.put(MediaStore.Audio.Media.TITLE, audioFileName);
         values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/3gpp"); // Set the appropriate audio file type
         values.put(MediaStore.Audio.Media.IS_MUSIC, true);
